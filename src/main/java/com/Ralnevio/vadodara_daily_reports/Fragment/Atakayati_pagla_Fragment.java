@@ -1,0 +1,233 @@
+package com.Ralnevio.vadodara_daily_reports.Fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Ralnevio.vadodara_daily_reports.Adapter.Atakayati_pagla_Adapter;
+import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
+import com.Ralnevio.vadodara_daily_reports.R;
+import com.Ralnevio.vadodara_daily_reports.get_set.Atakayati_pagla_get_set;
+import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
+import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows a single-column list loaded from apiAtakayatDetails. The request is filtered by the role,
+ * area and date values saved in ApplicationPreferences, and init sends it once per created view.
+ */
+public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    AlertDialog dialog;
+    RecyclerView recycler_atakayati;
+    TextView txt_ti_main,txt_ti_sub;
+    String url, msg="";
+    String ti_main="";
+    String ti_sub="";
+    int  flag = 0;
+
+    /**
+     * Filled on the background thread and handed to the adapter only after the request finishes.
+     */
+    ArrayList<Atakayati_pagla_get_set> atakayati_array= new ArrayList<>();
+
+    public Atakayati_pagla_Fragment() {
+        // Required empty public constructor
+    }
+
+    public static Atakayati_pagla_Fragment newInstance(String param1, String param2) {
+        Atakayati_pagla_Fragment fragment = new Atakayati_pagla_Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
+        init(view);
+        return view;
+    }
+
+    private void init(View view) {
+        recycler_atakayati=(RecyclerView)view.findViewById(R.id.recycler_part_one);
+        txt_ti_main=(TextView)view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub=(TextView)view.findViewById(R.id.txt_ti_sub);
+        final WrappableGridLayoutManager mLayoutManager_news = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(mLayoutManager_news);
+        recycler_atakayati.setNestedScrollingEnabled(false);
+        // Without a connection no request is made. The toast is shown and the list stays empty.
+        if (isNetworkAvailable()) {
+            // Filters are read from preferences at this point, so values saved later do not change
+            // a view that already exists.
+            url = getResources().getString(R.string.base_url) + "apiAtakayatDetails/GetAtakayatiDetails?"
+                    + "RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity())
+                    + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())
+                    + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())
+                    + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())
+                    + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())
+                    + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
+                    + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            new GetQuestioneRequest(url).execute();
+        } else {
+            toast(getString(R.string.nointernet));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    private OnFragmentInteractionListener mListener;
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Runs on the background thread, and the argument is the full request URL. Sets flag, msg, the
+     * titles and the rows for onPostExecute to read.
+     */
+    private void getStoreQuestion(String array) {
+
+        JSONObject json = JSONUtility.requestWebService_json(array);
+
+        // A null response leaves flag and msg as they were. On a first load that is 0 and "", so
+        // an error dialog with no text follows.
+        if (json != null) {
+            try {
+                msg = "";
+                try {
+                    // Compared ignoring case. Any Success value other than true or false sets flag
+                    // 0 and leaves msg as "".
+                    if (json.getString("Success").equalsIgnoreCase("true")) {
+                        msg = json.getString("Headers");
+                        ti_main = json.getString("Header_Title");
+                        ti_sub = json.getString("Header_Desc");
+                        // Rows are appended and the list is not cleared here, so a second run on
+                        // this instance adds to the earlier rows.
+                        JSONArray jsonArray = json.getJSONArray("content");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            Atakayati_pagla_get_set my_zone_signed_details = new Atakayati_pagla_get_set();
+                            my_zone_signed_details.BPACT135_1 = jsonObject.getString("BPACT135_1");
+                            my_zone_signed_details.Prohi93 = jsonObject.getString("Prohi93");
+                            my_zone_signed_details.CRPC107 = jsonObject.getString("CRPC107");
+                            my_zone_signed_details.BPACT142 = jsonObject.getString("BPACT142");
+                            my_zone_signed_details.AtakayatiPagalaBackupId = jsonObject.getString("AtakayatiPagalaBackupId");
+                            my_zone_signed_details.PoliceStationName = jsonObject.getString("PoliceStationName");
+                            my_zone_signed_details.CRPC109 = jsonObject.getString("CRPC109");
+                            my_zone_signed_details.BPACT124 = jsonObject.getString("BPACT124");
+                            my_zone_signed_details.BPACT57 = jsonObject.getString("BPACT57");
+                            my_zone_signed_details.BPACT122C = jsonObject.getString("BPACT122C");
+                            my_zone_signed_details.BPACT56 = jsonObject.getString("BPACT56");
+                            my_zone_signed_details.Total = jsonObject.getString("Total");
+                            my_zone_signed_details.CRPC110 = jsonObject.getString("CRPC110");
+                            my_zone_signed_details.PoliceStationId = jsonObject.getString("PoliceStationId");
+                            // The JSON key is upper case PASA while the field is Pasa.
+                            my_zone_signed_details.Pasa = jsonObject.getString("PASA");
+                            atakayati_array.add(my_zone_signed_details);
+                        }
+                        // Set only after every row has parsed. A missing key throws before this,
+                        // so flag keeps its old value while rows already added stay in the list.
+                        flag = 1;
+                    }
+                    else if (json.getString("Success").equalsIgnoreCase("false")) {
+                        flag = 0;
+                        msg = json.getString("Headers");
+                    } else {
+                        flag = 0;
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * The constructor takes the request URL. The wait dialog stays up while getStoreQuestion runs
+     * off the UI thread.
+     */
+    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+
+        String Question;
+        String StoreId;
+
+        public GetQuestioneRequest(String store_id) {
+            StoreId = store_id;
+
+        }
+
+        @Override
+        protected void onPreExecute() {
+            dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
+            dialog.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            // Throwable is caught so nothing escapes the background thread. onPostExecute still
+            // runs and acts on whatever flag holds.
+            try {
+                getStoreQuestion(StoreId);
+            } catch (Throwable t) {
+                Log.d("error", t.getMessage());
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void paramVoid) {
+            // onPostExecute runs on the UI thread, so the titles and the adapter are set here and
+            // not in doInBackground.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            // flag only ever holds 0 or 1, so one of the two branches always runs.
+            if (flag == 1) {
+                txt_ti_main.setText(ti_main);
+                txt_ti_sub.setText(ti_sub);
+                Atakayati_pagla_Adapter campingAdapter = new Atakayati_pagla_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(campingAdapter);
+            } else if (flag == 0) {
+                error_dialog(getActivity(), msg);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package com.Ralnevio.vadodara_daily_reports.Fragment;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Ralnevio.vadodara_daily_reports.Adapter.E_gujakop_hedar_Adapter;
+import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
+import com.Ralnevio.vadodara_daily_reports.R;
+import com.Ralnevio.vadodara_daily_reports.get_set.e_gujkop_hedar_get_set;
+import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
+import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows E-Gujakop figures for each police station, for the user's saved role and area scope and
+ * the saved date range. The data is fetched once, when the view is created.
+ */
+public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private OnFragmentInteractionListener mListener;
+
+    String url;
+    AlertDialog dialog;
+
+    String msg="";
+    String ti_main="";
+    String ti_sub="";
+    TextView txt_ti_main,txt_ti_sub;
+    int cat=0;
+
+    int flag=0;
+
+    RecyclerView recycler_atakayati;
+
+    ArrayList<e_gujkop_hedar_get_set> atakayati_array=new ArrayList<>();
+    private ArrayList<HashMap<String, String>> array_data=new ArrayList<>();
+
+    public E_gujkop_hedar_Fragment() {
+        // Required empty public constructor
+    }
+
+    public static E_gujkop_hedar_Fragment newInstance(String param1, String param2) {
+        E_gujkop_hedar_Fragment fragment = new E_gujkop_hedar_Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view=inflater.inflate(R.layout.fragment_part_one,container,false);
+
+        init(view);
+        return view;
+    }
+
+    private void init(View view) {
+
+
+        recycler_atakayati=(RecyclerView)view.findViewById(R.id.recycler_part_one);
+        txt_ti_main=(TextView)view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub=(TextView)view.findViewById(R.id.txt_ti_sub);
+
+        WrappableGridLayoutManager layoutManager = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(layoutManager);
+        recycler_atakayati.setNestedScrollingEnabled(false);
+
+
+        if (isNetworkAvailable()) {
+            // All seven parameters come from preferences and are appended unencoded. Their values
+            // decide which stations the server returns.
+            url=getResources().getString(R.string.base_url)+"apiE_GujakopMaster/GetE_GujakopMaster?"+
+                    "RoleId="+ApplicationPreferences.getValue("RoleId",getActivity())+
+                    "&ZoneId="+ApplicationPreferences.getValue("ZoneId",getActivity())+
+                    "&SectorId="+ApplicationPreferences.getValue("SectorId",getActivity())+
+                    "&DivisionId="+ApplicationPreferences.getValue("DivisionId",getActivity())+
+                    "&PoliceStationId="+ApplicationPreferences.getValue("PoliceStationId",getActivity())+
+                    "&FromDate="+ApplicationPreferences.getValue("from_date",getActivity())+
+                "&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
+            // The request runs only when a network is reported. Otherwise a toast is shown and the
+            // list stays empty.
+            new GetQuestioneRequest(url).execute();
+        } else {
+            toast(getString(R.string.nointernet));
+        }
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    /**
+     * Runs on the background thread and only fills fields that onPostExecute reads afterwards.
+     * "Success" is compared case-insensitively. A value other than "true" or "false" leaves flag
+     * at 0 with msg empty. A null response leaves every field as it was.
+     */
+    private void getStoreQuestion(String StoreId) {
+        JSONObject json = JSONUtility.requestWebService_json(StoreId);
+
+        if (json != null) {
+            try {
+                // Cleared first so that a failed parse never shows a message left over from an
+                // earlier response.
+                msg = "";
+                try {
+                    if (json.getString("Success").equalsIgnoreCase("true")) {
+                        msg = json.getString("Headers");
+                        ti_main = json.getString("Header_Title");
+                        ti_sub = json.getString("Header_Desc");
+
+                        JSONArray jsonArray = json.getJSONArray("content");
+                        // Each entry in "content" becomes one row, in server order. Rows are
+                        // appended to atakayati_array and never replace it.
+                        for (int i = 0; i < jsonArray.length(); i++) {
+
+                            JSONObject data = jsonArray.getJSONObject(i);
+                            e_gujkop_hedar_get_set data_get_set = new e_gujkop_hedar_get_set();
+                            // All fifteen keys are read with getString, so every entry must carry
+                            // each of them. One missing key throws and ends the loop. Rows already
+                            // added stay, and flag keeps its earlier value.
+                            data_get_set.janvajogE_Gujakop = data.getString("janvajogE_Gujakop");
+                            data_get_set.part6number = data.getString("part6number");
+                            data_get_set.Part1to5number = data.getString("Part1to5number");
+                            data_get_set.a_amNumber = data.getString("a_amNumber");
+                            data_get_set.part6E_Gujakop = data.getString("part6E_Gujakop");
+                            data_get_set.a_amE_Gujakop = data.getString("a_amE_Gujakop");
+                            data_get_set.acciendentE_Gujakop = data.getString("acciendentE_Gujakop");
+                            data_get_set.PoliceStationName = data.getString("PoliceStationName");
+                            data_get_set.janvajogNumber = data.getString("janvajogNumber");
+                            data_get_set.E_GujakopId = data.getString("E_GujakopId");
+                            data_get_set.Part1to5E_Gujakop = data.getString("Part1to5E_Gujakop");
+                            data_get_set.PoliceStationId = data.getString("PoliceStationId");
+                            data_get_set.acciendentNumber = data.getString("acciendentNumber");
+                            data_get_set.ProhiE_Gujakop = data.getString("ProhiE_Gujakop");
+                            data_get_set.ProhiNumber = data.getString("ProhiNumber");
+
+                            atakayati_array.add(data_get_set);
+                        }
+
+                        // Set only after every row has parsed, so a partly read array never
+                        // reaches the adapter.
+                        flag = 1;
+                    } else if (json.getString("Success").equalsIgnoreCase("false")) {
+                        flag = 0;
+                        msg = json.getString("Headers");
+                    } else {
+                        flag = 0;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+        String Question;
+        String StoreId;
+
+        public GetQuestioneRequest(String StoreId) {
+            this.StoreId = StoreId;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            // Created on the UI thread before the work starts. onPostExecute expects it to be
+            // non-null.
+            dialog= new SpotsDialog(getActivity(),getString(R.string.plzwait));
+            dialog.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                getStoreQuestion(StoreId);
+
+            } catch (Throwable e) {
+                // Throwable is caught here, so any failure inside parsing ends up in onPostExecute
+                // with whatever flag holds.
+                Log.d("error", e.getMessage());
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+
+
+            if(dialog.isShowing()){
+                dialog.dismiss();
+            }
+
+            // With flag 1 the titles and list are shown. With flag 0 the message is shown twice,
+            // as a toast and in the error dialog, whose button finishes the host activity.
+            if(flag==1){
+                txt_ti_main.setText(ti_main);
+                txt_ti_sub.setText(ti_sub);
+
+                E_gujakop_hedar_Adapter adapter=new E_gujakop_hedar_Adapter(getActivity(),atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
+
+            }else if(flag==0) {
+                toast(msg);
+                error_dialog(getActivity(), msg);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,234 @@
+package com.Ralnevio.vadodara_daily_reports.Fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Ralnevio.vadodara_daily_reports.Adapter.intercept_kamgiri_Adapter;
+import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
+import com.Ralnevio.vadodara_daily_reports.R;
+import com.Ralnevio.vadodara_daily_reports.get_set.Intercept_kamgiri_get_set;
+import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
+import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows traffic intercept work details for the date range saved in ApplicationPreferences. Unlike
+ * the other report fragments, no role or area filters are sent.
+ */
+public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    String msg = "", ti_main = "", ti_sub = "", url;
+    int flag = 0;
+    RecyclerView recycler_atakayati;
+    TextView txt_ti_main, txt_ti_sub;
+    ArrayList<Intercept_kamgiri_get_set> atakayati_array = new ArrayList<>();
+    AlertDialog dialog;
+
+    private OnFragmentInteractionListener mListener;
+
+    public Intercept_kamgiri_Fragment() {
+        // Required empty public constructor
+    }
+
+    public static Intercept_kamgiri_Fragment newInstance(String param1, String param2) {
+        Intercept_kamgiri_Fragment fragment = new Intercept_kamgiri_Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
+        init(view);
+        return view;
+    }
+
+    private void init(View view) {
+        recycler_atakayati = (RecyclerView) view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        recycler_atakayati.setLayoutManager(new WrappableGridLayoutManager(getActivity(), 1));
+        recycler_atakayati.setNestedScrollingEnabled(false);
+
+        // When isNetworkAvailable returns false, no request is made, only a toast is shown and the
+        // list stays empty.
+        if (isNetworkAvailable()) {
+            // from_date and to_date are concatenated into the query exactly as stored in
+            // ApplicationPreferences.
+            url = getResources().getString(R.string.base_url) + "apiTrafficInterceptWorkDetails/GetTrafficInterceptWorkDetails?" +
+                    "FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            GetQuestioneRequest ln=new GetQuestioneRequest(url);
+            ln.execute();
+        } else {
+            toast(getString(R.string.nointernet));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+        String StoreId, Question;
+
+        public GetQuestioneRequest(String s) {
+            // StoreId carries the full request URL built in init.
+            this.StoreId = s;
+
+        }
+
+        @Override
+        protected void onPreExecute() {
+            dialog = new SpotsDialog(getActivity(),
+                    getString(R.string.plzwait));
+            dialog.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... param) {
+            // Runs off the main thread. Any failure is only logged, and onPostExecute still runs
+            // afterwards.
+            try {
+                getStoreQuestion(StoreId);
+            } catch (Throwable e2) {
+
+                Log.d("error", e2.getMessage());
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            // The dialog from onPreExecute is dismissed first, whatever the outcome.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+
+            }
+            // flag is only ever 0 or 1. A null response or a Success value other than "true"
+            // leaves it 0, so the error dialog shows msg, which is "" unless the server sent
+            // Headers.
+            if (flag == 1) {
+                txt_ti_main.setText(ti_main);
+                txt_ti_sub.setText(ti_sub);
+                intercept_kamgiri_Adapter adapter = new intercept_kamgiri_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
+            } else if (flag == 0) {
+                error_dialog(getActivity(), msg);
+            }
+
+        }
+
+    }
+
+    /**
+     * Fills msg, the titles and the rows, then sets flag. AsyncTask runs onPostExecute after this
+     * returns, so those fields are complete when read there.
+     */
+    private void getStoreQuestion(String urls) {
+
+        JSONObject json = JSONUtility.requestWebService_json(urls);
+        if (json != null) {
+
+            JSONObject jsonChild = null;
+
+            try {
+                // Reset so an unexpected Success value shows an empty message.
+                msg = "";
+                try {
+                    // Success is matched ignoring case. A missing Success key throws JSONException
+                    // and leaves flag unchanged.
+                    if (json.getString("Success").equalsIgnoreCase("true")) {
+                        msg = json.getString("Headers");
+                        ti_main=json.getString("Header_Title");
+                        ti_sub=json.getString("Header_Desc");
+
+                        // Getting JSON Array node
+                        JSONArray datas = json.getJSONArray("content");
+
+                        // All thirteen keys must be present in each item. getString throws on a
+                        // missing one, which ends the loop with earlier rows kept and flag not set
+                        // to 1.
+                        for (int i = 0; i < datas.length(); i++) {
+                            jsonChild = datas.getJSONObject(i);
+                            Intercept_kamgiri_get_set byk = new Intercept_kamgiri_get_set();
+                            // Ids, counts and amounts are all kept as strings. getString returns
+                            // numeric JSON values in their text form.
+                            byk.TotalPlaceCase = jsonChild.getString("TotalPlaceCase");
+                            byk.TrafficInterceptSubCategoryId = jsonChild.getString("TrafficInterceptSubCategoryId");
+                            byk.TrafficInterceptOfficerName = jsonChild.getString("TrafficInterceptOfficerName");
+                            byk.MVACT_207 = jsonChild.getString("MVACT_207");
+                            byk.EPCO_188_GP_131 = jsonChild.getString("EPCO_188_GP_131");
+                            byk.EPCO_279 = jsonChild.getString("EPCO_279");
+                            byk.OtherWorkDetails = jsonChild.getString("OtherWorkDetails");
+                            byk.TrafficInterceptCategoryId = jsonChild.getString("TrafficInterceptCategoryId");
+                            byk.TrafficeInterceptSubCategoryName = jsonChild.getString("TrafficeInterceptSubCategoryName");
+                            byk.TotalPlaceFineAmount = jsonChild.getString("TotalPlaceFineAmount");
+                            byk.EPCO_283 = jsonChild.getString("EPCO_283");
+                            byk.CreatedDate = jsonChild.getString("CreatedDate");
+                            byk.TrafficInterceptCategoryName = jsonChild.getString("TrafficInterceptCategoryName");
+
+                            // Rows are only appended, never cleared here, so a second fetch in
+                            // this instance adds to the rows already held.
+                            atakayati_array.add(byk);
+                        }
+                        // Reached only after every row has parsed.
+                        flag = 1;
+
+                    } else if (json.getString("Success").equalsIgnoreCase("false")) {
+                        flag = 0;
+                        msg = json.getString("Headers");
+
+                    } else {
+                        flag = 0;
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            } catch (Exception e) {
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,203 @@
+package com.Ralnevio.vadodara_daily_reports.Fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Ralnevio.vadodara_daily_reports.Adapter.Prohibition_na_gunha_hakikat_Adapter;
+import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
+import com.Ralnevio.vadodara_daily_reports.R;
+import com.Ralnevio.vadodara_daily_reports.get_set.Prohibition_gunha_hakikat_get_set;
+import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
+import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the prohibition crime list for the role, area and date filters saved in preferences.
+ */
+public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    AlertDialog dialog;
+    String msg = "", url, ti_main = "", ti_sub = "";
+    RecyclerView recycler_atakayati;
+    TextView txt_ti_main, txt_ti_sub;
+    ArrayList<Prohibition_gunha_hakikat_get_set> atakayati_array = new ArrayList<>();
+    int flag = 0;
+
+    private OnFragmentInteractionListener mListener;
+
+    public static Prohibition_gunhani_hakikat_Fragment newInstance(String param1, String param2) {
+        Prohibition_gunhani_hakikat_Fragment fragment = new Prohibition_gunhani_hakikat_Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
+        // init starts the request, so every new view issues a fresh fetch.
+        init(view);
+        return view;
+    }
+
+    private void init(View view) {
+        recycler_atakayati = (RecyclerView) view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        // A span count of 1 gives a one-column list. With nested scrolling off, the list moves
+        // with its parent scroll container instead of scrolling on its own.
+        WrappableGridLayoutManager gridLayoutManager = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(gridLayoutManager);
+        recycler_atakayati.setNestedScrollingEnabled(false);
+        if (isNetworkAvailable()) {
+            // Every filter is taken from ApplicationPreferences as stored. The dates are passed
+            // exactly as saved under from_date and to_date.
+            url = getResources().getString(R.string.base_url) + "apiProhibitionCrimeMaster/GetProhibitionCrimeMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            new Prohibition_gunhani_hakikat_Fragment.GetQuestioneRequest(url).execute();
+        } else {
+            toast(getString(R.string.nointernet));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Runs on the background thread. StoreId holds the full request URL built in init. flag
+     * becomes 1 only when Success is "true" in any letter case and every row parses. A null
+     * response leaves flag and msg as they already were.
+     */
+    private void getStoreQuestion(String StoreId) {
+        JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+
+        if (jo != null) {
+            try {
+                msg = "";
+                try {
+                    // A missing Success key throws JSONException, which is caught below and leaves
+                    // flag unchanged.
+                    if (jo.getString("Success").equalsIgnoreCase("true")) {
+                        msg = jo.getString("Headers");
+                        ti_main = jo.getString("Header_Title");
+                        ti_sub = jo.getString("Header_Desc");
+                        JSONArray jsonRootArray = jo.getJSONArray("content");
+                        // An empty content array still sets flag to 1, so the headers show over an
+                        // empty list.
+                        for (int j = 0; j < jsonRootArray.length(); j++) {
+                            JSONObject jsonRootObject = jsonRootArray.getJSONObject(j);
+                            Prohibition_gunha_hakikat_get_set commondata1 = new Prohibition_gunha_hakikat_get_set();
+                            commondata1.ProhibitioncrimeId = jsonRootObject.getString("ProhibitioncrimeId");
+                            commondata1.kabjama = jsonRootObject.getString("kabjama");
+                            commondata1.issue = jsonRootObject.getString("issue");
+                            commondata1.pidhela = jsonRootObject.getString("pidhela");
+                            commondata1.arrestsNumber = jsonRootObject.getString("arrestsNumber");
+                            commondata1.mudamal_value = jsonRootObject.getString("mudamal_value");
+                            commondata1.totalNumberCase = jsonRootObject.getString("totalNumberCase");
+                            commondata1.CrimeNumber = jsonRootObject.getString("CrimeNumber");
+                            commondata1.PoliceStationName = jsonRootObject.getString("PoliceStationName");
+                            commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
+                            // Rows are only appended here and never cleared, so a second request
+                            // on the same instance keeps the earlier rows too.
+                            atakayati_array.add(commondata1);
+                        }
+                        flag = 1;
+                    } else if (jo.getString("Success").equalsIgnoreCase("false")) {
+                        flag = 0;
+                        msg = jo.getString("Headers");
+                    } else {
+                        flag = 0;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Class Used To Get data
+     **/
+    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+        String Question, StoreId;
+
+        public GetQuestioneRequest(String storeId) {
+            StoreId = storeId;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
+            dialog.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                getStoreQuestion(StoreId);
+            } catch (Throwable e) {
+                String message = e.getMessage();
+                Log.d("error", message);
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            // The wait dialog is closed before either branch, so it never stays over the list or
+            // the error dialog.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            // flag, msg and the titles are written in doInBackground. AsyncTask makes those writes
+            // visible here on the UI thread.
+            if (flag == 1) {
+                txt_ti_main.setText(ti_main);
+                txt_ti_sub.setText(ti_sub);
+                Prohibition_na_gunha_hakikat_Adapter adapter = new Prohibition_na_gunha_hakikat_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
+            } else if (flag == 0) {
+                error_dialog(getActivity(), msg);
+            }
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}

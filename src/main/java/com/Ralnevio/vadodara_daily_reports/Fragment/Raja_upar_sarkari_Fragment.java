@@ -1,0 +1,222 @@
+package com.Ralnevio.vadodara_daily_reports.Fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Ralnevio.vadodara_daily_reports.Adapter.raja_upar_sarkari_Adapter;
+import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
+import com.Ralnevio.vadodara_daily_reports.R;
+import com.Ralnevio.vadodara_daily_reports.get_set.raja_upar_sarkari_get_set;
+import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
+import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists leave applications for the police station given in the "poli" argument, within the zone,
+ * sector, division and dates saved in preferences.
+ */
+public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    AlertDialog dialog;
+    String msg = "", url, ti_main = "", ti_sub = "", poli = "";
+    RecyclerView recycler_atakayati;
+    TextView txt_ti_main, txt_ti_sub;
+    ArrayList<raja_upar_sarkari_get_set> atakayati_array = new ArrayList<>();
+    int flag = 0;
+
+    private OnFragmentInteractionListener mListener;
+
+    /**
+     * newInstance stores only param1 and param2. init reads "poli", so a fragment made here sends
+     * an empty PoliceStationId unless "poli" is also put into its arguments.
+     */
+    public static Raja_upar_sarkari_Fragment newInstance(String param1, String param2) {
+        Raja_upar_sarkari_Fragment fragment = new Raja_upar_sarkari_Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
+        init(view);
+        return view;
+    }
+
+    private void init(View view) {
+        recycler_atakayati = (RecyclerView) view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        // A single span gives a one-column list. With nested scrolling off, the list scrolls
+        // together with its parent.
+        WrappableGridLayoutManager gridLayoutManager = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(gridLayoutManager);
+        recycler_atakayati.setNestedScrollingEnabled(false);
+
+        Bundle b = getArguments();
+
+        if (b != null) {
+            try {
+                // Falls back to an empty station id when the key is absent.
+                poli = b.getString("poli", "");
+            } catch (Exception e) {
+            }
+        }
+        if (isNetworkAvailable()) {
+            // RoleId is fixed here instead of coming from preferences like the other filters.
+            // PoliceStationId comes from the "poli" argument, not from preferences.
+            url = getResources().getString(R.string.base_url) + "apiLeaveApplicationMaster/GetLeaveApplicationMaster?RoleId=" + "6" + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + poli + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
+            new Raja_upar_sarkari_Fragment.GetQuestioneRequest(url).execute();
+        } else {
+            toast(getString(R.string.nointernet));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Runs on the background thread, and StoreId is the full request URL. flag turns 1 only after
+     * Success is "true" in any case and all rows parse. A null response changes neither flag nor
+     * msg.
+     */
+    private void getStoreQuestion(String StoreId) {
+        JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+
+        if (jo != null) {
+            try {
+                msg = "";
+                try {
+                    // A missing Success key throws JSONException, which is caught below, so flag
+                    // keeps its prior value.
+                    if (jo.getString("Success").equalsIgnoreCase("true")) {
+                        msg = jo.getString("Headers");
+                        ti_main = jo.getString("Header_Title");
+                        ti_sub = jo.getString("Header_Desc");
+                        JSONArray jsonRootArray = jo.getJSONArray("content");
+                        // An empty content array still counts as success and shows the headers
+                        // with no rows.
+                        for (int j = 0; j < jsonRootArray.length(); j++) {
+                            JSONObject jsonRootObject = jsonRootArray.getJSONObject(j);
+                            raja_upar_sarkari_get_set commondata1 = new raja_upar_sarkari_get_set();
+                            commondata1.DesignationId = jsonRootObject.getString("DesignationId");
+                            commondata1.LeaveApplicationID = jsonRootObject.getString("LeaveApplicationID");
+                            commondata1.ShortName = jsonRootObject.getString("ShortName");
+                            commondata1.PoliceStationName = jsonRootObject.getString("PoliceStationName");
+                            commondata1.LeaveTypeId = jsonRootObject.getString("LeaveTypeId");
+                            commondata1.Name = jsonRootObject.getString("Name");
+                            commondata1.Remarks = jsonRootObject.getString("Remarks");
+                            commondata1.DesignationName = jsonRootObject.getString("DesignationName");
+                            commondata1.LeaveTypeName = jsonRootObject.getString("LeaveTypeName");
+                            commondata1.TotalDays = jsonRootObject.getString("TotalDays");
+                            commondata1.EmployeName = jsonRootObject.getString("EmployeName");
+                            commondata1.FromDate = jsonRootObject.getString("FromDate");
+                            commondata1.ToDate = jsonRootObject.getString("ToDate");
+                            commondata1.EmployeeId = jsonRootObject.getString("EmployeeId");
+                            commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
+                            commondata1.EnglishName = jsonRootObject.getString("EnglishName");
+                            // The list is appended to and never cleared, so repeating the request
+                            // on one instance keeps earlier rows as well.
+                            atakayati_array.add(commondata1);
+                        }
+                        flag = 1;
+                    } else if (jo.getString("Success").equalsIgnoreCase("false")) {
+                        flag = 0;
+                        msg = jo.getString("Headers");
+                    } else {
+                        flag = 0;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Class Used To Get data
+     **/
+    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+        String Question, StoreId;
+
+        public GetQuestioneRequest(String storeId) {
+            StoreId = storeId;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
+            dialog.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                getStoreQuestion(StoreId);
+            } catch (Throwable e) {
+                String message = e.getMessage();
+                Log.d("error", message);
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            // The wait dialog is closed first so it never covers the list or the error dialog.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            // doInBackground writes flag, msg and the titles. AsyncTask orders those writes before
+            // this UI-thread callback.
+            if (flag == 1) {
+                txt_ti_main.setText(ti_main);
+                txt_ti_sub.setText(ti_sub);
+                raja_upar_sarkari_Adapter adapter = new raja_upar_sarkari_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
+            } else if (flag == 0) {
+                error_dialog(getActivity(), msg);
+            }
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}
