@@ -576,14 +576,14 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                     lin_crane_v_g.setVisibility(View.GONE);
                     lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
                     lin_bandobast_detail_v_g.setVisibility(View.GONE);
-                    lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
+                    lin_drive_detail_v_g.setVisibility(View.GONE);
 
                     bandobast_detail = true;
                     traffic_chal = true;
                     crane_detail = true;
                     crime_detail = true;
                     leave_detail = false;
-                    traffic_chal = true;
+                    drive_detail = true;
                 } else {
                     lin_leave_detail_v_g.setVisibility(View.GONE);
                     leave_detail = true;
@@ -598,13 +598,13 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                     lin_crane_v_g.setVisibility(View.GONE);
                     lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
                     lin_bandobast_detail_v_g.setVisibility(View.GONE);
-                    lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
+                    lin_drive_detail_v_g.setVisibility(View.GONE);
 
                     bandobast_detail = true;
                     traffic_chal = true;
                     crane_detail = true;
                     leave_detail = true;
-                    traffic_chal = true;
+                    drive_detail = true;
                     crime_detail = false;
                 } else {
                     lin_crime_detail_v_g.setVisibility(View.GONE);
@@ -619,14 +619,14 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
                     lin_crime_detail_v_g.setVisibility(View.GONE);
                     lin_leave_detail_v_g.setVisibility(View.GONE);
                     lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
-                    lin_traffic_chal_repo_v_g.setVisibility(View.GONE);
+                    lin_drive_detail_v_g.setVisibility(View.GONE);
                     lin_bandobast_detail_v_g.setVisibility(View.GONE);
 
                     bandobast_detail = true;
                     traffic_chal = true;
                     crane_detail = false;
                     leave_detail = true;
-                    traffic_chal = true;
+                    drive_detail = true;
                     crime_detail = true;
                 } else {
                     lin_crane_v_g.setVisibility(View.GONE);
