@@ -59,10 +59,10 @@ public class TrafficScreensTest extends ReportTestBase {
     public void trafficBandobastOfTheDay() {
         checkReport("121", "Today's Traffic Bandobast", 6, "Laxmi Vilas Palace",
                 label(R.string.poli_station), "Manjalpur",
-                label(R.string.tr_place), "Circuit House",
-                label(R.string.tr_type), "VIP",
-                label(R.string.tr_staff), "25",
-                label(R.string.tr_time), "10:00 to 13:00");
+                label(R.string.pb_place), "Circuit House",
+                label(R.string.pb_bandobast_type), "VIP",
+                label(R.string.pb_staff), "25",
+                label(R.string.pb_time), "10:00 to 13:00");
     }
 
     @Test

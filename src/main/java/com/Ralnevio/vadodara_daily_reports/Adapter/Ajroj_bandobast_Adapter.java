@@ -8,7 +8,7 @@ import com.Ralnevio.vadodara_daily_reports.get_set.Ajroj_bandobast_get_set;
 import java.util.ArrayList;
 
 /**
- * Lists the day's bandobast deployments (code 231).
+ * Lists the day's bandobast deployments: police (code 231) and traffic (code 121).
  */
 public class Ajroj_bandobast_Adapter extends Label_value_Adapter<Ajroj_bandobast_get_set> {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * A station's CRPC preventive-action cases.
  */
-public class Crpc_Adapter extends Drill_report_Adapter<crpc_get_set> {
+public class Crpc_Adapter extends Label_value_Adapter<crpc_get_set> {
     public Crpc_Adapter(Context mContext, ArrayList<crpc_get_set> item_list) {
         super(mContext, item_list, R.string.poli_station, R.string.dr_section, R.string.dr_person_name, R.string.dr_action_taken, R.string.remark);
     }

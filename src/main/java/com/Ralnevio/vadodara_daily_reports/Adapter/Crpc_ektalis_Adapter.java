@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * A station's arrests under CRPC section 41.
  */
-public class Crpc_ektalis_Adapter extends Drill_report_Adapter<Crpc_ektalis_get_set> {
+public class Crpc_ektalis_Adapter extends Label_value_Adapter<Crpc_ektalis_get_set> {
     public Crpc_ektalis_Adapter(Context mContext, ArrayList<Crpc_ektalis_get_set> item_list) {
         super(mContext, item_list, R.string.poli_station, R.string.dr_crimes_date, R.string.dr_cognizable, R.string.dr_crpc_41c,
                 R.string.dr_accused, R.string.dr_accused_count, R.string.dr_arrested_by, R.string.dr_bail,

@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,12 +20,10 @@ import java.util.ArrayList;
  */
 public abstract class Label_value_Adapter<T> extends RecyclerView.Adapter<Label_value_Adapter.ViewHolder> {
 
-    private Context mContext;
     private ArrayList<T> item_list;
     private int[] labels;
 
     Label_value_Adapter(Context mContext, ArrayList<T> item_list, int... labels) {
-        this.mContext = mContext;
         this.item_list = item_list;
         this.labels = labels;
     }
@@ -36,22 +33,17 @@ public abstract class Label_value_Adapter<T> extends RecyclerView.Adapter<Label_
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_report, parent, false));
+        return new ViewHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String[] values = values(item_list.get(position));
-        StringBuilder details = new StringBuilder();
-        for (int i = 1; i < labels.length; i++) {
-            details.append(i > 1 ? "<br>" : "").append(pair(labels[i], values[i]));
-        }
-        holder.txt_PoliceStationName.setText(Html.fromHtml(pair(labels[0], values[0])));
-        holder.txt_details.setText(Html.fromHtml(details.toString()));
+        holder.bind(labels, values(item_list.get(position)));
     }
 
-    private String pair(int label, String value) {
-        return "<font color=" + MainActivity.main_color + ">" + mContext.getString(label) + " </font><font color=" + MainActivity.sub_color + "> " + value + "</font>";
+    /** The label in main_color and the value in sub_color, as HTML. */
+    static String pair(Context context, int label, String value) {
+        return "<font color=" + MainActivity.main_color + ">" + context.getString(label) + " </font><font color=" + MainActivity.sub_color + "> " + value + "</font>";
     }
 
     @Override
@@ -59,13 +51,27 @@ public abstract class Label_value_Adapter<T> extends RecyclerView.Adapter<Label_
         return item_list.size();
     }
 
+    /** A row_report row; Patrak_bar_Adapter_a binds its station rows through it too. */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView txt_PoliceStationName, txt_details;
 
-        public ViewHolder(View itemView) {
-            super(itemView);
+        ViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_report, parent, false));
             txt_PoliceStationName = itemView.findViewById(R.id.txt_PoliceStationName);
             txt_details = itemView.findViewById(R.id.txt_details);
+        }
+
+        /** The first pair on the first line, the others under it; a null value (e.g. no Remarks) gets no line. */
+        void bind(int[] labels, String[] values) {
+            Context context = itemView.getContext();
+            StringBuilder details = new StringBuilder();
+            for (int i = 1; i < labels.length; i++) {
+                if (values[i] != null) {
+                    details.append(details.length() > 0 ? "<br>" : "").append(pair(context, labels[i], values[i]));
+                }
+            }
+            txt_PoliceStationName.setText(Html.fromHtml(pair(context, labels[0], values[0])));
+            txt_details.setText(Html.fromHtml(details.toString()));
         }
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int HEADER = 0, STATION = 1;
+    private static final int[] STATION_LABELS = {R.string.poli_station, R.string.rb_drive_given_by,
+            R.string.rb_detained, R.string.rb_cases, R.string.rb_amount, R.string.remark};
     private List<PeopleListItem> item_list;
 
     public Patrak_bar_Adapter_a(Context mContext, List<PeopleListItem> item_list) {
@@ -30,7 +32,7 @@ public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == STATION) {
-            return new Traffic_part_1_5_Adapter.Row(parent);
+            return new Label_value_Adapter.ViewHolder(parent);
         }
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_traffic_reports, parent, false)) {
@@ -40,11 +42,9 @@ public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PeopleListItem r = item_list.get(position);
-        if (holder instanceof Traffic_part_1_5_Adapter.Row) {
-            ((Traffic_part_1_5_Adapter.Row) holder).bind(R.string.poli_station, r.PoliceStationName,
-                    new int[]{R.string.rb_drive_given_by, R.string.rb_detained, R.string.rb_cases,
-                            R.string.rb_amount, R.string.remark},
-                    r.DriveGivenBy, r.Detain, r.CaseNumber, r.Amount, r.Remarks);
+        if (holder instanceof Label_value_Adapter.ViewHolder) {
+            ((Label_value_Adapter.ViewHolder) holder).bind(STATION_LABELS,
+                    new String[]{r.PoliceStationName, r.DriveGivenBy, r.Detain, r.CaseNumber, r.Amount, r.Remarks});
         } else {
             ((TextView) holder.itemView.findViewById(R.id.txt_title)).setText(r.name);
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * A station's crimes under a head of the daily part 1-5 / 6 report.
  */
-public class Police_part_1_5_Adapter extends Drill_report_Adapter<police_part_1_5_get_set> {
+public class Police_part_1_5_Adapter extends Label_value_Adapter<police_part_1_5_get_set> {
     public Police_part_1_5_Adapter(Context mContext, ArrayList<police_part_1_5_get_set> item_list) {
         super(mContext, item_list, R.string.poli_station, R.string.dr_head, R.string.dr_crime_no, R.string.dr_complainant, R.string.dr_short_details);
     }

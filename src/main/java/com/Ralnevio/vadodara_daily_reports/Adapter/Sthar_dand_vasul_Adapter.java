@@ -60,7 +60,7 @@ public class Sthar_dand_vasul_Adapter extends RecyclerView.Adapter<Sthar_dand_va
     public void onBindViewHolder(ViewHolder holder, int position) {
         final sthar_dand_vasulat_get_set r = item_list.get(position);
         holder.txt_kram_ap.setVisibility(View.GONE);
-        holder.txt_poli_name_ap.setText(Html.fromHtml(Traffic_part_1_5_Adapter.Row.pair(mContext, R.string.poli_station, r.PoliceStationName)));
+        holder.txt_poli_name_ap.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.poli_station, r.PoliceStationName)));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class Sthar_dand_vasul_Adapter extends RecyclerView.Adapter<Sthar_dand_va
                     TextView t = dialog.findViewById(IDS[i]);
                     // The four previous-year/difference ids are gone in the XML; showing all is harmless.
                     t.setVisibility(View.VISIBLE);
-                    t.setText(Html.fromHtml(Traffic_part_1_5_Adapter.Row.pair(mContext, LABELS[i], values[i])));
+                    t.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, LABELS[i], values[i])));
                 }
                 dialog.findViewById(R.id.img_close_up).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.Ralnevio.vadodara_daily_reports.MainActivity;
 import com.Ralnevio.vadodara_daily_reports.R;
 import com.Ralnevio.vadodara_daily_reports.get_set.traffic_signal_get_set;
 
@@ -28,11 +27,6 @@ public class Traffic_signal_Adapter extends RecyclerView.Adapter<Traffic_signal_
         this.item_list = item_list;
     }
 
-    /** The label in main_color and the value in sub_color, as HTML. */
-    static String pair(Context context, int label, String value) {
-        return "<font color=" + MainActivity.main_color + ">" + context.getString(label) + " </font><font color=" + MainActivity.sub_color + "> " + value + "</font>";
-    }
-
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -43,12 +37,12 @@ public class Traffic_signal_Adapter extends RecyclerView.Adapter<Traffic_signal_
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         traffic_signal_get_set item = item_list.get(position);
-        holder.txt_PoliceStationName.setText(Html.fromHtml(pair(mContext, R.string.poli_station, item.PoliceStationName)));
-        holder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml(pair(mContext, R.string.tr_signal_location, item.SignalLocation)));
-        holder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml(pair(mContext, R.string.tr_signal_status, item.SignalStatus)));
-        holder.txt_NBWEP_Pending_At_End_L6.setText(Html.fromHtml(pair(mContext, R.string.tr_not_working_since, item.NotWorkingSince)));
-        holder.txt_NBWEP_Pending_At_End_M6.setText(Html.fromHtml(pair(mContext, R.string.tr_reason, item.Reason)));
-        holder.txt_NBWEP_Pending_L6.setText(Html.fromHtml(pair(mContext, R.string.remark, item.Remarks)));
+        holder.txt_PoliceStationName.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.poli_station, item.PoliceStationName)));
+        holder.txt_NBWEP_Disposed_L6.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.tr_signal_location, item.SignalLocation)));
+        holder.txt_NBWEP_Disposed_M6.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.tr_signal_status, item.SignalStatus)));
+        holder.txt_NBWEP_Pending_At_End_L6.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.tr_not_working_since, item.NotWorkingSince)));
+        holder.txt_NBWEP_Pending_At_End_M6.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.tr_reason, item.Reason)));
+        holder.txt_NBWEP_Pending_L6.setText(Html.fromHtml(Label_value_Adapter.pair(mContext, R.string.remark, item.Remarks)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Zone, division or police-station tiles under the parent id "catt"; the rows carry
  * level + "Id", level + "Name" and TotalCount.
  */
-public abstract class Area_Fragment extends Drill_Fragment<area_get_set> {
+public abstract class Area_Fragment extends Report_Fragment<area_get_set> {
     final String path, level;
 
     /** path: the endpoint up to the parent id, e.g. "apiZoneMaster/GetZoneMaster?SectorId=". */
@@ -38,5 +38,11 @@ public abstract class Area_Fragment extends Drill_Fragment<area_get_set> {
     @Override
     RecyclerView.Adapter adapter() {
         return new Area_Adapter(getActivity(), rows, level);
+    }
+
+    /** A level list goes back one step instead of closing the screen. */
+    @Override
+    void failed(String msg) {
+        error_dialog_police_wise(getActivity(), msg);
     }
 }

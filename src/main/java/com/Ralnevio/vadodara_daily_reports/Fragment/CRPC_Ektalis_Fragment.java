@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Arrests under CRPC section 41 at station "poli", from apiCRPC41C.
  */
-public class CRPC_Ektalis_Fragment extends Drill_Fragment<Crpc_ektalis_get_set> {
+public class CRPC_Ektalis_Fragment extends Report_Fragment<Crpc_ektalis_get_set> {
     @Override
     String url() {
         return "apiCRPC41C/GetCRPC41CDetails?" + station_query();

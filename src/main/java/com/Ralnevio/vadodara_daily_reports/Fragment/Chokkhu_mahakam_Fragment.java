@@ -1,138 +1,36 @@
 package com.Ralnevio.vadodara_daily_reports.Fragment;
 
-import android.app.AlertDialog;
-import android.os.AsyncTask;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.Ralnevio.vadodara_daily_reports.Adapter.Chokkhu_mahakam_Adapter;
-import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
-import com.Ralnevio.vadodara_daily_reports.R;
 import com.Ralnevio.vadodara_daily_reports.get_set.Chokkhu_mahakam_get_set;
-import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
-import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
 
-import dmax.dialog.SpotsDialog;
-
-import java.util.ArrayList;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists each station's strength per branch: sanctioned, present, on leave, net present
- * (code 243), from apiStaffStrength.
+ * Each station's strength per branch (code 243), from apiStaffStrength.
  */
-public class Chokkhu_mahakam_Fragment extends Fragment_Base_Fragment {
-    AlertDialog dialog;
-    RecyclerView recycler_part_one;
-    TextView txt_ti_main, txt_ti_sub;
-    String url, msg = "";
-    String ti_main = "";
-    String ti_sub = "";
-    int flag = 0;
-    ArrayList<Chokkhu_mahakam_get_set> mahekam_array = new ArrayList<>();
+public class Chokkhu_mahakam_Fragment extends Report_Fragment<Chokkhu_mahakam_get_set> {
+    @Override
+    String url() {
+        return "apiStaffStrength/GetStaffStrength?" + std_query();
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
-        init(view);
-        return view;
+    Chokkhu_mahakam_get_set row(JSONObject jsonObject) throws JSONException {
+        Chokkhu_mahakam_get_set row = new Chokkhu_mahakam_get_set();
+        row.PoliceStationName = jsonObject.getString("PoliceStationName");
+        row.Branch = jsonObject.getString("Branch");
+        row.Manjur = jsonObject.getString("Manjur");
+        row.Hajar = jsonObject.getString("Hajar");
+        row.RajaUpar = jsonObject.getString("RajaUpar");
+        row.Chokkhu = jsonObject.getString("Chokkhu");
+        return row;
     }
 
-    private void init(View view) {
-        recycler_part_one = (RecyclerView) view.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
-        WrappableGridLayoutManager mLayoutManager = new WrappableGridLayoutManager(getActivity(), 1);
-        recycler_part_one.setLayoutManager(mLayoutManager);
-        recycler_part_one.setNestedScrollingEnabled(false);
-        if (isNetworkAvailable()) {
-            url = getResources().getString(R.string.base_url) + "apiStaffStrength/GetStaffStrength?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
-        } else {
-            toast(getString(R.string.nointernet));
-        }
-    }
-
-    private void getStoreQuestion(String array) {
-        JSONObject json = JSONUtility.requestWebService_json(array);
-        if (json != null) {
-            try {
-                msg = "";
-                if (json.getString("Success").equalsIgnoreCase("true")) {
-                    msg = json.getString("Headers");
-                    ti_main = json.getString("Header_Title");
-                    ti_sub = json.getString("Header_Desc");
-                    mahekam_array.clear();
-                    JSONArray jsonArray = json.getJSONArray("content");
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        Chokkhu_mahakam_get_set row = new Chokkhu_mahakam_get_set();
-                        row.PoliceStationName = jsonObject.getString("PoliceStationName");
-                        row.Branch = jsonObject.getString("Branch");
-                        row.Manjur = jsonObject.getString("Manjur");
-                        row.Hajar = jsonObject.getString("Hajar");
-                        row.RajaUpar = jsonObject.getString("RajaUpar");
-                        row.Chokkhu = jsonObject.getString("Chokkhu");
-                        mahekam_array.add(row);
-                    }
-                    flag = 1;
-                } else if (json.getString("Success").equalsIgnoreCase("false")) {
-                    flag = 0;
-                    msg = json.getString("Headers");
-                } else {
-                    flag = 0;
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
-
-        public GetQuestioneRequest(String store_id) {
-            StoreId = store_id;
-        }
-
-        @Override
-        protected void onPreExecute() {
-            dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
-            dialog.show();
-        }
-
-        @Override
-        protected Void doInBackground(Void... params) {
-            try {
-                getStoreQuestion(StoreId);
-            } catch (Throwable t) {
-                Log.d("error", String.valueOf(t.getMessage()));
-            }
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Void paramVoid) {
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
-            if (flag == 1) {
-                txt_ti_main.setText(ti_main);
-                txt_ti_sub.setText(ti_sub);
-                Chokkhu_mahakam_Adapter adapter = new Chokkhu_mahakam_Adapter(getActivity(), mahekam_array);
-                recycler_part_one.setAdapter(adapter);
-            } else if (flag == 0) {
-                error_dialog(getActivity(), msg);
-            }
-        }
+    @Override
+    RecyclerView.Adapter adapter() {
+        return new Chokkhu_mahakam_Adapter(getActivity(), rows);
     }
 }

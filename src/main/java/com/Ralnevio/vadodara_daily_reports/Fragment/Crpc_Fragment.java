@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * CRPC preventive-action cases of station "poli", from apiCrpcMaster.
  */
-public class Crpc_Fragment extends Drill_Fragment<crpc_get_set> {
+public class Crpc_Fragment extends Report_Fragment<crpc_get_set> {
     @Override
     String url() {
         return "apiCrpcMaster/GetCrpcMaster?" + station_query();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * MCR cards of habitual offenders of station "poli", from apiMcrMaster.
  */
-public class MCR_ange_Fragment extends Drill_Fragment<Mcr_ange_get_set> {
+public class MCR_ange_Fragment extends Report_Fragment<Mcr_ange_get_set> {
     @Override
     String url() {
         return "apiMcrMaster/GetMcrMaster?" + station_query();

@@ -1,136 +1,35 @@
 package com.Ralnevio.vadodara_daily_reports.Fragment;
 
-import android.app.AlertDialog;
-import android.os.AsyncTask;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.Ralnevio.vadodara_daily_reports.Adapter.Night_round_Adapter;
-import com.Ralnevio.vadodara_daily_reports.CustomeView.WrappableGridLayoutManager;
-import com.Ralnevio.vadodara_daily_reports.R;
 import com.Ralnevio.vadodara_daily_reports.get_set.Night_round_get_set;
-import com.Ralnevio.vadodara_daily_reports.helper.ApplicationPreferences;
-import com.Ralnevio.vadodara_daily_reports.helper.JSONUtility;
 
-import dmax.dialog.SpotsDialog;
-
-import java.util.ArrayList;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Officers' night rounds: who went where, and when they went out and came back.
+ * Officers' night rounds: who went where, out and back when, from apiNightRound.
  */
-public class Night_round_Fragment extends Fragment_Base_Fragment {
-    AlertDialog dialog;
-    RecyclerView recycler_part_one;
-    TextView txt_ti_main, txt_ti_sub;
-    String url, msg = "";
-    String ti_main = "";
-    String ti_sub = "";
-    int flag = 0;
-    ArrayList<Night_round_get_set> night_round_array = new ArrayList<>();
+public class Night_round_Fragment extends Report_Fragment<Night_round_get_set> {
+    @Override
+    String url() {
+        return "apiNightRound/GetNightRoundDetails?" + std_query();
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_part_one, container, false);
-        init(view);
-        return view;
+    Night_round_get_set row(JSONObject jsonObject) throws JSONException {
+        Night_round_get_set row = new Night_round_get_set();
+        row.NightRoundOfficerName = jsonObject.getString("NightRoundOfficerName");
+        row.NightRoundPlace = jsonObject.getString("NightRoundPlace");
+        row.GoingTime = jsonObject.getString("GoingTime");
+        row.ReturnTime = jsonObject.getString("ReturnTime");
+        row.Remarks = jsonObject.getString("Remarks");
+        return row;
     }
 
-    private void init(View view) {
-        recycler_part_one = (RecyclerView) view.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
-        WrappableGridLayoutManager mLayoutManager = new WrappableGridLayoutManager(getActivity(), 1);
-        recycler_part_one.setLayoutManager(mLayoutManager);
-        recycler_part_one.setNestedScrollingEnabled(false);
-        if (isNetworkAvailable()) {
-            url = getResources().getString(R.string.base_url) + "apiNightRound/GetNightRoundDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
-        } else {
-            toast(getString(R.string.nointernet));
-        }
-    }
-
-    private void getStoreQuestion(String array) {
-        JSONObject json = JSONUtility.requestWebService_json(array);
-        if (json != null) {
-            try {
-                msg = "";
-                if (json.getString("Success").equalsIgnoreCase("true")) {
-                    msg = json.getString("Headers");
-                    ti_main = json.getString("Header_Title");
-                    ti_sub = json.getString("Header_Desc");
-                    night_round_array.clear();
-                    JSONArray jsonArray = json.getJSONArray("content");
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        Night_round_get_set row = new Night_round_get_set();
-                        row.NightRoundOfficerName = jsonObject.getString("NightRoundOfficerName");
-                        row.NightRoundPlace = jsonObject.getString("NightRoundPlace");
-                        row.GoingTime = jsonObject.getString("GoingTime");
-                        row.ReturnTime = jsonObject.getString("ReturnTime");
-                        row.Remarks = jsonObject.getString("Remarks");
-                        night_round_array.add(row);
-                    }
-                    flag = 1;
-                } else if (json.getString("Success").equalsIgnoreCase("false")) {
-                    flag = 0;
-                    msg = json.getString("Headers");
-                } else {
-                    flag = 0;
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
-
-        public GetQuestioneRequest(String store_id) {
-            StoreId = store_id;
-        }
-
-        @Override
-        protected void onPreExecute() {
-            dialog = new SpotsDialog(getActivity(), getString(R.string.plzwait));
-            dialog.show();
-        }
-
-        @Override
-        protected Void doInBackground(Void... params) {
-            try {
-                getStoreQuestion(StoreId);
-            } catch (Throwable t) {
-                Log.d("error", String.valueOf(t.getMessage()));
-            }
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Void paramVoid) {
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
-            if (flag == 1) {
-                txt_ti_main.setText(ti_main);
-                txt_ti_sub.setText(ti_sub);
-                Night_round_Adapter adapter = new Night_round_Adapter(getActivity(), night_round_array);
-                recycler_part_one.setAdapter(adapter);
-            } else if (flag == 0) {
-                error_dialog(getActivity(), msg);
-            }
-        }
+    @Override
+    RecyclerView.Adapter adapter() {
+        return new Night_round_Adapter(getActivity(), rows);
     }
 }

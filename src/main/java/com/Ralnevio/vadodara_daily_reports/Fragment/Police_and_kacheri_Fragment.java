@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Applications of station "poli" pending at the station or at an office, from
  * apiPendingApplication.
  */
-public class Police_and_kacheri_Fragment extends Drill_Fragment<police_and_kacheri_get_set> {
+public class Police_and_kacheri_Fragment extends Report_Fragment<police_and_kacheri_get_set> {
     @Override
     String url() {
         return "apiPendingApplication/GetPendingApplication?" + station_query();

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * The crimes of station "poli" under category "catt" and the head chosen by
  * Sub_Page_Activity.main_sub_cat_id, from apiDailyReport1_5_6.
  */
-public class Police_part_1_5_Fragment extends Drill_Fragment<police_part_1_5_get_set> {
+public class Police_part_1_5_Fragment extends Report_Fragment<police_part_1_5_get_set> {
     @Override
     String url() {
         return "apiDailyReport1_5_6/GetDailyReport_1_6?" + station_query() + "&CategoryId=" + catt + "&SubCategoryId=" + Sub_Page_Activity.main_sub_cat_id;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Sector tiles: all sectors for "catt" "0", else the one in "catt".
  */
-public class Sector_Fragment extends Drill_Fragment<sector_get_set> {
+public class Sector_Fragment extends Report_Fragment<sector_get_set> {
     @Override
     String url() {
         return "apiSectorMaster/GetSectorMaster?SectorId=" + catt + count_query();
@@ -29,5 +29,11 @@ public class Sector_Fragment extends Drill_Fragment<sector_get_set> {
     @Override
     RecyclerView.Adapter adapter() {
         return new Sector_Adapter(getActivity(), rows);
+    }
+
+    /** A level list goes back one step instead of closing the screen. */
+    @Override
+    void failed(String msg) {
+        error_dialog_police_wise(getActivity(), msg);
     }
 }

@@ -25,12 +25,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shared body of the station drill-down screens: the sector / zone / division / station lists
- * (String argument "catt" = parent id) and the station reports (String "poli" = the station
- * picked). One request, its content rows in a list rebuilt on every load, since the levels are
- * re-created from the back stack.
+ * Shared body of the report screens added beside the first commit's ones: one request, its
+ * content rows in a list rebuilt on every load (the drill-down levels are re-created from the
+ * back stack), the titles, and the error dialog. Arguments: String "catt" (a category, or the
+ * parent id of a drill-down level) and String "poli" (the station picked).
  */
-public abstract class Drill_Fragment<T> extends Fragment_Base_Fragment {
+public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
     AlertDialog dialog;
     RecyclerView recycler_part_one;
     TextView txt_ti_main, txt_ti_sub;
@@ -74,6 +74,11 @@ public abstract class Drill_Fragment<T> extends Fragment_Base_Fragment {
         return ApplicationPreferences.getValue(key, getActivity());
     }
 
+    /** The standard query: the officer's role and area ids, and the report day. */
+    String std_query() {
+        return "RoleId=" + pref("RoleId") + "&ZoneId=" + pref("ZoneId") + "&SectorId=" + pref("SectorId") + "&DivisionId=" + pref("DivisionId") + "&PoliceStationId=" + pref("PoliceStationId") + dates();
+    }
+
     String dates() {
         return "&FromDate=" + pref("from_date") + "&ToDate=" + pref("to_date");
     }
@@ -95,8 +100,8 @@ public abstract class Drill_Fragment<T> extends Fragment_Base_Fragment {
                 msg = "";
                 if (json.getString("Success").equalsIgnoreCase("true")) {
                     msg = json.getString("Headers");
-                    ti_main = json.optString("Header_Title");
-                    ti_sub = json.optString("Header_Desc");
+                    ti_main = json.getString("Header_Title");
+                    ti_sub = json.getString("Header_Desc");
                     rows.clear();
                     JSONArray jsonArray = json.getJSONArray("content");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -147,13 +152,14 @@ public abstract class Drill_Fragment<T> extends Fragment_Base_Fragment {
                 txt_ti_main.setText(ti_main);
                 txt_ti_sub.setText(ti_sub);
                 recycler_part_one.setAdapter(adapter());
-            } else if (poli.isEmpty()) {
-                // A level list goes back one step.
-                error_dialog_police_wise(getActivity(), msg);
             } else {
-                // A station report closes the screen, like the present station reports.
-                error_dialog(getActivity(), msg);
+                failed(msg);
             }
         }
+    }
+
+    /** Shows the error dialog, whose button closes the screen. */
+    void failed(String msg) {
+        error_dialog(getActivity(), msg);
     }
 }
