@@ -1,34 +1,11 @@
 package com.Ralnevio.vadodara_daily_reports.Fragment;
 
-import android.support.v7.widget.RecyclerView;
-
-import com.Ralnevio.vadodara_daily_reports.Adapter.Banav_Adapter;
-import com.Ralnevio.vadodara_daily_reports.get_set.banav_get_set;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * House-breaking thefts, by police station, from apiHouseBreaking.
+ * House-breaking thefts, by police station, from apiHouseBreaking. Rows as in saher_banel_banav_Fragment.
  */
-public class Garfod_chori_Fragment extends Report_Fragment<banav_get_set> {
+public class Garfod_chori_Fragment extends saher_banel_banav_Fragment {
     @Override
     String url() {
         return "apiHouseBreaking/GetHouseBreaking?" + std_query();
-    }
-
-    @Override
-    banav_get_set row(JSONObject jsonObject) throws JSONException {
-        banav_get_set row = new banav_get_set();
-        row.PoliceStationName = jsonObject.getString("PoliceStationName");
-        row.Place = jsonObject.getString("Place");
-        row.Time = jsonObject.getString("Time");
-        row.Details = jsonObject.getString("Details");
-        return row;
-    }
-
-    @Override
-    RecyclerView.Adapter adapter() {
-        return new Banav_Adapter(getActivity(), rows);
     }
 }

@@ -1,34 +1,11 @@
 package com.Ralnevio.vadodara_daily_reports.Fragment;
 
-import android.support.v7.widget.RecyclerView;
-
-import com.Ralnevio.vadodara_daily_reports.Adapter.Banav_Adapter;
-import com.Ralnevio.vadodara_daily_reports.get_set.banav_get_set;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * Alarm and fake calls attended by each police station, from apiAlarmCalls.
+ * Alarm and fake calls attended by each police station, from apiAlarmCalls. Rows as in saher_banel_banav_Fragment.
  */
-public class Poste_heko_poko_Fragment extends Report_Fragment<banav_get_set> {
+public class Poste_heko_poko_Fragment extends saher_banel_banav_Fragment {
     @Override
     String url() {
         return "apiAlarmCalls/GetAlarmCalls?" + std_query();
-    }
-
-    @Override
-    banav_get_set row(JSONObject jsonObject) throws JSONException {
-        banav_get_set row = new banav_get_set();
-        row.PoliceStationName = jsonObject.getString("PoliceStationName");
-        row.Place = jsonObject.getString("Place");
-        row.Time = jsonObject.getString("Time");
-        row.Details = jsonObject.getString("Details");
-        return row;
-    }
-
-    @Override
-    RecyclerView.Adapter adapter() {
-        return new Banav_Adapter(getActivity(), rows);
     }
 }
