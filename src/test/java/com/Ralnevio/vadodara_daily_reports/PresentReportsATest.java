@@ -20,7 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The group "ra" screens, checked against the rows of stubs/data.json. */
+/** The first commit's police report screens, checked against the rows of stubs/data.json. */
 public class PresentReportsATest extends ReportTestBase {
 
     static final String[] STATIONS = {"", "Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"};

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The group "rb" traffic screens, checked against the rows of stubs/data.json. */
+/** The first commit's traffic report screens, checked against the rows of stubs/data.json. */
 public class PresentReportsBTest extends ReportTestBase {
 
     static final String[] STATIONS = {"", "Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"};
