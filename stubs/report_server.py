@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Stand-in for the reports web API server and its sign-in, which cannot be had here.
+"""Stand-in for the reports web API server and its sign-in, which the app calls; the app itself
+runs under Robolectric.
 
 A small working replacement: every answer is computed from the data file (stations, users, the
 rows of each report) and the request's area ids, dates and categories.

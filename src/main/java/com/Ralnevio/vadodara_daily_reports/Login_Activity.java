@@ -15,6 +15,9 @@ import dmax.dialog.SpotsDialog;
 
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Sign-in. Sends user name and password to the reports API and stores the officer's role, area
  * ids and name, which every report request sends back.
@@ -46,12 +49,20 @@ public class Login_Activity extends Base_Activity {
                 if (user.length() == 0 || password.length() == 0) {
                     toast(getString(R.string.enter_user_password));
                 } else if (isNetworkAvailable()) {
-                    new LoginRequest(getString(R.string.base_url) + "apiLogin/GetLogin?UserName=" + user + "&Password=" + password).execute();
+                    new LoginRequest(getString(R.string.base_url) + "apiLogin/GetLogin?UserName=" + encoded(user) + "&Password=" + encoded(password)).execute();
                 } else {
                     toast(getString(R.string.nointernet));
                 }
             }
         });
+    }
+
+    private static String encoded(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     private class LoginRequest extends AsyncTask<Void, Void, Boolean> {

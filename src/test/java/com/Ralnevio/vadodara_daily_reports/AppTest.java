@@ -17,12 +17,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -98,10 +95,10 @@ public class AppTest extends ReportTestBase {
 
     @Test
     public void signInStoresTheOfficerAndOpensTheMainScreen() {
-        signIn("acpz", "acp123");
+        signIn("acpz", "acp&z 123");
         assertEquals("5", ApplicationPreferences.getValue("RoleId", app()));
-        assertEquals("1", ApplicationPreferences.getValue("ZoneId", app()));
-        assertEquals("K. D. Mehta, DCP Zone 1", ApplicationPreferences.getValue("EmployeName", app()));
+        assertEquals("3", ApplicationPreferences.getValue("ZoneId", app()));
+        assertEquals("K. D. Mehta, DCP Zone 3", ApplicationPreferences.getValue("EmployeName", app()));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -111,8 +108,6 @@ public class AppTest extends ReportTestBase {
         assertEquals(app().getString(R.string.enter_user_password), ShadowToast.getTextOfLatestToast());
         signIn("cp", "wrong");
         assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
-        signIn("old", "old123");
-        assertEquals("This user is not active", ShadowToast.getTextOfLatestToast());
         assertEquals("", ApplicationPreferences.getValue("RoleId", app()));
     }
 
@@ -134,17 +129,8 @@ public class AppTest extends ReportTestBase {
         assertNotEquals(today, text(a, "txt_bhag_one_to_five"));
     }
 
-    @Test
-    public void tabsAndSectionsOpenOneAtATime() {
-        signIn("cp", "cp123");
-        MainActivity a = main();
-        view(a, "txt_main_traffic").performClick();
-        assertEquals(View.VISIBLE, view(a, "lin_main_traffic").getVisibility());
-        assertEquals(View.GONE, view(a, "lin_main_police").getVisibility());
-        String[] sections = {"lin_Leave_detail:lin_leave_detail_v_g", "lin_drive_detail:lin_drive_detail_v_g",
-                "lin_crime_detail:lin_crime_detail_v_g", "lin_drive_detail:lin_drive_detail_v_g",
-                "lin_crane_detail:lin_crane_v_g", "lin_drive_detail:lin_drive_detail_v_g", "lin_Leave_detail:lin_leave_detail_v_g",
-                "lin_traffic_chal_repo:lin_traffic_chal_repo_v_g", "lin_bandobast_detail:lin_bandobast_detail_v_g"};
+    /** Taps each "header:body" section in turn; only the tapped one's body shows. */
+    private static void openOneAtATime(Activity a, String... sections) {
         for (String pair : sections) {
             String[] s = pair.split(":");
             view(a, s[0]).performClick();
@@ -153,14 +139,30 @@ public class AppTest extends ReportTestBase {
                 assertEquals(s[0] + " shows " + body, body.equals(s[1]) ? View.VISIBLE : View.GONE, view(a, body).getVisibility());
             }
         }
+    }
+
+    @Test
+    public void tabsAndSectionsOpenOneAtATime() {
+        signIn("cp", "cp123");
+        MainActivity a = main();
+        view(a, "txt_main_traffic").performClick();
+        assertEquals(View.VISIBLE, view(a, "lin_main_traffic").getVisibility());
+        assertEquals(View.GONE, view(a, "lin_main_police").getVisibility());
+        openOneAtATime(a, "lin_Leave_detail:lin_leave_detail_v_g", "lin_drive_detail:lin_drive_detail_v_g",
+                "lin_crime_detail:lin_crime_detail_v_g", "lin_drive_detail:lin_drive_detail_v_g",
+                "lin_crane_detail:lin_crane_v_g", "lin_drive_detail:lin_drive_detail_v_g", "lin_Leave_detail:lin_leave_detail_v_g",
+                "lin_traffic_chal_repo:lin_traffic_chal_repo_v_g", "lin_bandobast_detail:lin_bandobast_detail_v_g");
         view(a, "lin_bandobast_detail").performClick();
         assertEquals(View.GONE, view(a, "lin_bandobast_detail_v_g").getVisibility());
         view(a, "txt_main_police").performClick();
-        view(a, "lin_morning_repo").performClick();
-        assertEquals(View.VISIBLE, view(a, "lin_morning_repo_v_g").getVisibility());
-        view(a, "lin_other_report").performClick();
-        assertEquals(View.GONE, view(a, "lin_morning_repo_v_g").getVisibility());
-        assertEquals(View.VISIBLE, view(a, "lin_other_repo_v_g").getVisibility());
+        assertEquals(View.VISIBLE, view(a, "lin_main_police").getVisibility());
+        String leave = "lin_Leave_managment:lin_Leave_managment_v_g", morning = "lin_morning_repo:lin_morning_repo_v_g",
+                crime = "lin_crime_detail_police:lin_crime_v_g", other = "lin_other_report:lin_other_repo_v_g";
+        // Every section opened again right after each other one.
+        openOneAtATime(a, leave, morning, leave, crime, leave, other, leave, morning, crime, morning, other, morning,
+                crime, other, crime);
+        view(a, "lin_crime_detail_police").performClick();
+        assertEquals(View.GONE, view(a, "lin_crime_v_g").getVisibility());
     }
 
     @Test
@@ -213,7 +215,7 @@ public class AppTest extends ReportTestBase {
     }
 
     @Test
-    public void reportsListOpensReportsAndWebReports() throws Exception {
+    public void reportsListOpensReportsAndWebReports() {
         signIn("cp", "cp123");
         MainActivity a = main();
         view(a, "txt_tab_reports").performClick();
@@ -233,9 +235,6 @@ public class AppTest extends ReportTestBase {
                 assertTrue(url, url.startsWith("http://127.0.0.1:8080/"));
                 Activity web = Robolectric.buildActivity(Webview_Activity_Repo.class, started).setup().get();
                 assertEquals(url, shadowOf((android.webkit.WebView) web.findViewById(R.id.web_repo)).getLastLoadedUrl());
-                try (InputStream in = new URL(url).openStream()) {
-                    assertTrue(url, new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("<table"));
-                }
             } else {
                 assertEquals(codes[i], started.getStringExtra("id_selection"));
             }

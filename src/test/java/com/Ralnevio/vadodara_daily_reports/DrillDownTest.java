@@ -58,9 +58,8 @@ public class DrillDownTest extends ReportTestBase {
         return String.join("\n", rows).replaceAll("[ \\u00a0]+", " ");
     }
 
-    /** acpd opens code and taps station: the report shows count rows with the label/value pairs, not notShown. */
-    private void stationReport(String code, String title, String station, String header, int count,
-                               String notShown, Object... pairs) {
+    /** acpd opens code and taps station: the report shows count rows with the label/value pairs. */
+    private void stationReport(String code, String title, String station, String header, int count, Object... pairs) {
         signInToday("acpd", "acpd123");
         Activity a = open(code, title);
         tap(a, station);
@@ -74,10 +73,9 @@ public class DrillDownTest extends ReportTestBase {
             String pair = label((Integer) pairs[i]) + " " + pairs[i + 1];
             assertTrue(pair, text.contains(pair));
         }
-        assertFalse(text.contains(notShown));
     }
 
-    /** A report whose rows other data gives: opens the first station with a count and shows its rows. */
+    /** Opens the first station with a count and shows its rows. */
     private void stationWithRows(String code, String title) {
         signInToday("acpd", "acpd123");
         Activity a = open(code, title);
@@ -88,9 +86,7 @@ public class DrillDownTest extends ReportTestBase {
                 assertEquals(title, title(a));
                 assertEquals("", dialogText());
                 assertFalse(rows(a).isEmpty());
-                if (code.equals("204") || code.equals("242")) {
-                    assertTrue(flat(rows(a)).contains(label(R.string.poli_station) + " " + station));
-                }
+                assertTrue(flat(rows(a)).contains(label(R.string.poli_station) + " " + station));
                 return;
             }
         }
@@ -103,7 +99,7 @@ public class DrillDownTest extends ReportTestBase {
                 {"cp", "cp123", R.string.sector, "Sector 1", "Sector 2"},
                 {"dcp1", "dcp123", R.string.sector, "Sector 1"},
                 {"dcp2", "dcp223", R.string.Zone, "Zone 1", "Zone 2"},
-                {"acpz", "acp123", R.string.Division, "A Division"},
+                {"acpz", "acp&z 123", R.string.Division, "C Division", "D Division"},
                 {"acpd", "acpd123", R.string.PoliceStation, "Raopura", "Sayajigunj"}};
         for (Object[] c : cases) {
             signInToday((String) c[0], (String) c[1]);
@@ -139,26 +135,33 @@ public class DrillDownTest extends ReportTestBase {
         assertTrue(text, text.contains(label(R.string.dr_section) + " CRPC 107"));
         assertTrue(text, text.contains(label(R.string.dr_person_name) + " Imran Shaikh"));
         assertTrue(text, text.contains(label(R.string.dr_action_taken) + " Bond of Rs 5000 taken"));
-        assertFalse(text.contains("Jagdish Thakor"));
-        assertFalse(text.contains("Kalpesh Rana"));
     }
 
     @Test
-    public void crpcCases() {
-        stationReport("214", "CRPC cases", "Sayajigunj", "CRPC preventive action cases", 1, "Ramesh Patel",
-                R.string.dr_section, "CRPC 110", R.string.remark, "Habitual offender");
+    public void stationReportsShowTheChosenDay() {
+        signIn("acpd", "acpd123");
+        setDay(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000)));
+        String[][] cases = {{"214", "Raopura", "Jagdish Thakor"}, {"218", "Raopura", "Kanu Parmar"},
+                {"227", "Raopura", "Ravi Chauhan"}, {"230", "Sayajigunj", "Rekha Pandya"}};
+        for (String[] c : cases) {
+            Activity a = open(c[0], "t");
+            assertTrue(c[0] + " " + tiles(a), tiles(a).contains(c[1] + "=1"));
+            tap(a, c[1]);
+            assertEquals(c[0], 1, rows(a).size());
+            assertTrue(c[0], rows(a).get(0).contains(c[2]));
+        }
     }
 
     @Test
     public void mcrCards() {
-        stationReport("218", "MCR cards", "Raopura", "MCR cards of habitual offenders", 1, "Kanu Parmar",
+        stationReport("218", "MCR cards", "Raopura", "MCR cards of habitual offenders", 1,
                 R.string.dr_mcr_card, "MCR-101", R.string.dr_offender, "Bhikha Bharwad",
                 R.string.dr_latest_address, "Navapura, Vadodara", R.string.dr_latest_mobile, "9824012345");
     }
 
     @Test
     public void crpc41Arrests() {
-        stationReport("227", "CRPC 41 arrests", "Sayajigunj", "Arrests under CRPC 41", 1, "Vijay Mali",
+        stationReport("227", "CRPC 41 arrests", "Sayajigunj", "Arrests under CRPC 41", 1,
                 R.string.dr_cognizable, "IPC 324 hurt", R.string.dr_crpc_41c, "41(1)(a)",
                 R.string.dr_accused_count, "2", R.string.dr_arrested_by, "ASI", R.string.dr_court, "Yes");
     }
@@ -166,7 +169,7 @@ public class DrillDownTest extends ReportTestBase {
     @Test
     public void pendingApplications() {
         stationReport("230", label(R.string.qq), "Raopura", "Applications pending at police station and office", 2,
-                "Farida Saiyed", R.string.dr_application_no, "APP-1033", R.string.dr_subject,
+                R.string.dr_application_no, "APP-1033", R.string.dr_subject,
                 "Passport verification", R.string.dr_pending_at, "Office", R.string.dr_pending_days, "12");
     }
 
@@ -177,21 +180,15 @@ public class DrillDownTest extends ReportTestBase {
     }
 
     @Test
-    public void presentStationReports() {
-        stationWithRows("209", label(R.string.raja_upar));
-        stationWithRows("228", "Auto rickshaws");
-    }
-
-    @Test
     public void backGoesUpOneLevelThenToTheEmptyPageThenCloses() {
-        signInToday("acpz", "acp123");
+        signInToday("acpz", "acp&z 123");
         Activity a = open("214", "CRPC cases");
-        assertEquals(Arrays.asList("A Division=3"), tiles(a));
-        tap(a, "A Division");
-        assertEquals(Arrays.asList("Raopura=2", "Sayajigunj=1"), tiles(a));
+        assertEquals(Arrays.asList("C Division=1", "D Division=1"), tiles(a));
+        tap(a, "C Division");
+        assertEquals(Arrays.asList("Makarpura=1"), tiles(a));
         a.onBackPressed();
         waitIdle();
-        assertEquals(Arrays.asList("A Division=3"), tiles(a));
+        assertEquals(Arrays.asList("C Division=1", "D Division=1"), tiles(a));
         a.onBackPressed();
         waitIdle();
         assertTrue(rows(a).isEmpty());

@@ -20,7 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The first commit's police report screens, checked against the rows of stubs/data.json. */
+/** Police report screens with their own adapters and dialogs, checked against the rows of stubs/data.json. */
 public class PresentReportsATest extends ReportTestBase {
 
     static final String[] STATIONS = {"", "Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"};
@@ -60,12 +60,8 @@ public class PresentReportsATest extends ReportTestBase {
                             R.string.ra_drunk, R.string.ra_issue, R.string.ra_seized_value}},
     };
 
-    JSONObject reports;
-
     @Before
-    public void cityToday() throws Exception {
-        reports = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data.json")), "UTF-8"))
-                .getJSONObject("reports");
+    public void cityToday() {
         signIn("cp", "cp123");
         setDay(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
     }
@@ -75,7 +71,7 @@ public class PresentReportsATest extends ReportTestBase {
         for (Object[] s : SCREENS) {
             Activity a = open((String) s[0], "Report " + s[0]);
             assertEquals("Report " + s[0], title(a));
-            assertTrue(s[0] + " title", screenText(a).contains(reports.getJSONObject((String) s[1]).getString("title")));
+            assertTrue(s[0] + " title", screenText(a).contains(report((String) s[1]).getString("title")));
             assertRowsShown(a, (String) s[1], null, (String[]) s[2], (int[]) s[3], rows(a));
         }
     }
@@ -84,7 +80,7 @@ public class PresentReportsATest extends ReportTestBase {
     public void accidentRowOpensItsCrimeDetails() throws Exception {
         String endpoint = "apiTrafficAccidentalDetails/GetTrafficAccidentalDetail";
         Activity a = open("102", "Accidents");
-        assertTrue(screenText(a).contains(reports.getJSONObject(endpoint).getString("title")));
+        assertTrue(screenText(a).contains(report(endpoint).getString("title")));
         assertRowsShown(a, endpoint, null, new String[0], new int[0], rows(a));
         tapRow(a, 0);
         String[] keys = {"PoliceCrimeNo", "CrimesDateTime", "CrimeLocation", "Latitude", "Longitude", "CrimeDeclaredDateTime",
@@ -93,8 +89,8 @@ public class PresentReportsATest extends ReportTestBase {
                 R.string.ra_longitude, R.string.ra_declared_time, R.string.ra_accused, R.string.ra_complainant,
                 R.string.ra_investigator, R.string.ra_dead_injured, R.string.ra_short_details};
         int checked = 0;
-        for (JSONObject r : today(endpoint, null)) {
-            String station = STATIONS[Integer.parseInt(r.getString("PoliceStationId"))];
+        for (JSONObject r : today(endpoint, null, null)) {
+            String station = station(r);
             if (rows(a).get(0).contains(station)) {
                 List<String> lines = lines(a, r, keys, labels);
                 lines.add(station);
@@ -110,7 +106,7 @@ public class PresentReportsATest extends ReportTestBase {
         for (String[] c : new String[][]{{"203", "1"}, {"234", "2"}}) {
             Map<String, Integer> counts = new LinkedHashMap<>();
             Map<String, String> subIds = new LinkedHashMap<>();
-            for (JSONObject r : today("apiDailyReport1_5_6/GetDailyReport_1_6", null)) {
+            for (JSONObject r : today("apiDailyReport1_5_6/GetDailyReport_1_6", null, null)) {
                 if (r.getString("CategoryId").equals(c[1])) {
                     Integer n = counts.get(r.getString("Head"));
                     counts.put(r.getString("Head"), n == null ? 1 : n + 1);
@@ -156,7 +152,7 @@ public class PresentReportsATest extends ReportTestBase {
             new Sub_Page_Activity().befor_police_station(a, "1");
             waitIdle();
             assertEquals("Report " + s[0], title(a));
-            assertTrue(screenText(a).contains(reports.getJSONObject((String) s[1]).getString("title")));
+            assertTrue(screenText(a).contains(report((String) s[1]).getString("title")));
             assertRowsShown(a, (String) s[1], "1", (String[]) s[2], (int[]) s[3], rows(a));
         }
     }
@@ -168,35 +164,46 @@ public class PresentReportsATest extends ReportTestBase {
         assertTrue(dialogText().contains("No record found"));
     }
 
-    /** Today's rows of the endpoint, of one station or (null) of all. */
-    List<JSONObject> today(String endpoint, String stationId) throws Exception {
-        JSONArray all = reports.getJSONObject(endpoint).getJSONArray("rows");
+    /** The endpoint's report in stubs/data.json: its title and rows. */
+    static JSONObject report(String endpoint) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data.json")), "UTF-8"))
+                .getJSONObject("reports").getJSONObject(endpoint);
+    }
+
+    /** Today's rows of the endpoint in data order, those whose key has the value unless the value is null. */
+    static List<JSONObject> today(String endpoint, String key, String value) throws Exception {
+        JSONArray all = report(endpoint).getJSONArray("rows");
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {
             JSONObject r = all.getJSONObject(i);
-            if (r.getString("Date").equals("today") && (stationId == null || stationId.equals(r.getString("PoliceStationId")))) {
+            if (r.getString("Date").equals("today") && (value == null || value.equals(r.getString(key)))) {
                 list.add(r);
             }
         }
         return list;
     }
 
+    static String station(JSONObject r) throws Exception {
+        return STATIONS[Integer.parseInt(r.getString("PoliceStationId"))];
+    }
+
     /** Each of today's rows is shown once, as its station line and a "label value" line per key. */
     void assertRowsShown(Activity a, String endpoint, String stationId, String[] keys, int[] labels, List<String> shown)
             throws Exception {
-        List<JSONObject> want = today(endpoint, stationId);
+        List<JSONObject> want = today(endpoint, "PoliceStationId", stationId);
         assertEquals(endpoint, want.size(), shown.size());
         for (JSONObject r : want) {
             List<String> lines = lines(a, r, keys, labels);
-            lines.add(a.getString(R.string.poli_station) + " " + STATIONS[Integer.parseInt(r.getString("PoliceStationId"))]);
+            lines.add(a.getString(R.string.poli_station) + " " + station(r));
             assertTrue(endpoint + " " + lines, someShows(shown, lines));
         }
     }
 
+    /** One "label value" line per key ("Station": the row's station name). */
     static List<String> lines(Activity a, JSONObject r, String[] keys, int[] labels) throws Exception {
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < keys.length; i++) {
-            lines.add(a.getString(labels[i]) + " " + r.getString(keys[i]));
+            lines.add(a.getString(labels[i]) + " " + (keys[i].equals("Station") ? station(r) : r.getString(keys[i])));
         }
         return lines;
     }
@@ -208,11 +215,7 @@ public class PresentReportsATest extends ReportTestBase {
             for (String l : text.split("\n")) {
                 lines.add(l.trim().replaceAll("\\s+", " "));
             }
-            boolean all = true;
-            for (String w : wanted) {
-                all &= lines.contains(w);
-            }
-            if (all) {
+            if (lines.containsAll(wanted)) {
                 return true;
             }
         }

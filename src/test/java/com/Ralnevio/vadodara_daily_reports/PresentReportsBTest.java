@@ -2,28 +2,28 @@ package com.Ralnevio.vadodara_daily_reports;
 
 import android.app.Activity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.lines;
+import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.report;
+import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.someShows;
+import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.station;
+import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The first commit's traffic report screens, checked against the rows of stubs/data.json. */
+/** Traffic report screens with their own adapters and dialogs, checked against the rows of stubs/data.json. */
 public class PresentReportsBTest extends ReportTestBase {
 
-    static final String[] STATIONS = {"", "Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"};
     static final String PART = "apiTrafficPart1_5_Details/GetTrafficPart1_5_Details";
     static final String PLACE_FINE = "apiTrafficPlaceFineMaster/GetTrafficPlaceFineMaster";
     static final String JAM = "apiTrafficJam/GetTrafficJam";
@@ -90,12 +90,8 @@ public class PresentReportsBTest extends ReportTestBase {
                             R.string.rb_details}},
     };
 
-    JSONObject reports;
-
     @Before
-    public void cityToday() throws Exception {
-        reports = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data.json")), "UTF-8"))
-                .getJSONObject("reports");
+    public void cityToday() {
         signIn("cp", "cp123");
         setDay(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
     }
@@ -104,8 +100,8 @@ public class PresentReportsBTest extends ReportTestBase {
     public void eachScreenShowsTodaysRowsUnderTheirLabels() throws Exception {
         for (Object[] s : SCREENS) {
             Activity a = open((String) s[0], "Report " + s[0]);
-            assertTrue(s[0] + " title", screenText(a).contains(reports.getJSONObject((String) s[1]).getString("title")));
-            List<JSONObject> want = today((String) s[1], (String) s[2]);
+            assertTrue(s[0] + " title", screenText(a).contains(report((String) s[1]).getString("title")));
+            List<JSONObject> want = today((String) s[1], "CategoryId", (String) s[2]);
             List<String> shown = rows(a);
             assertEquals(s[0] + " rows", want.size(), shown.size());
             for (JSONObject r : want) {
@@ -159,9 +155,9 @@ public class PresentReportsBTest extends ReportTestBase {
     public void drivesShowEachCategoryThenItsStations() throws Exception {
         for (String code : new String[]{"113", "114"}) {
             Activity a = open(code, "Drives");
-            assertTrue(screenText(a).contains(reports.getJSONObject(DRIVE).getString("title")));
+            assertTrue(screenText(a).contains(report(DRIVE).getString("title")));
             List<String> shown = rows(a);
-            List<JSONObject> want = today(DRIVE, null);
+            List<JSONObject> want = today(DRIVE, null, null);
             int i = 0;
             String category = null;
             for (JSONObject r : want) {
@@ -178,54 +174,14 @@ public class PresentReportsBTest extends ReportTestBase {
         }
     }
 
-    /** Today's rows of the endpoint (of one CategoryId unless null), in data order. */
-    List<JSONObject> today(String endpoint, String category) throws Exception {
-        JSONArray all = reports.getJSONObject(endpoint).getJSONArray("rows");
-        List<JSONObject> list = new ArrayList<>();
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject r = all.getJSONObject(i);
-            if (r.getString("Date").equals("today") && (category == null || category.equals(r.getString("CategoryId")))) {
-                list.add(r);
-            }
-        }
-        return list;
-    }
-
     /** Today's row of the endpoint whose station the first list row shows. */
     JSONObject shownFirst(Activity a, String endpoint) throws Exception {
-        for (JSONObject r : today(endpoint, null)) {
-            if (rows(a).get(0).contains(STATIONS[Integer.parseInt(r.getString("PoliceStationId"))])) {
+        for (JSONObject r : today(endpoint, null, null)) {
+            if (rows(a).get(0).contains(station(r))) {
                 return r;
             }
         }
         throw new AssertionError("first row of " + endpoint + " not in the data");
-    }
-
-    static String station(JSONObject r) throws Exception {
-        return STATIONS[Integer.parseInt(r.getString("PoliceStationId"))];
-    }
-
-    /** One "label value" line per key ("Station": the row's station name). */
-    static List<String> lines(Activity a, JSONObject r, String[] keys, int[] labels) throws Exception {
-        List<String> lines = new ArrayList<>();
-        for (int i = 0; i < keys.length; i++) {
-            lines.add(a.getString(labels[i]) + " " + (keys[i].equals("Station") ? station(r) : r.getString(keys[i])));
-        }
-        return lines;
-    }
-
-    /** Whether one of the texts has every wanted line (spaces collapsed, as HTML shows them). */
-    static boolean someShows(List<String> texts, List<String> wanted) {
-        for (String text : texts) {
-            List<String> lines = new ArrayList<>();
-            for (String l : text.split("\n")) {
-                lines.add(l.trim().replaceAll("\\s+", " "));
-            }
-            if (lines.containsAll(wanted)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     static String[] plus(String[] a, String b) {

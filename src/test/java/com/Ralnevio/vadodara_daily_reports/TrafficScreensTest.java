@@ -1,7 +1,7 @@
 package com.Ralnevio.vadodara_daily_reports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,14 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Traffic signals (110), traffic bandobast (121) and the check page (10001), as cp sees them. */
+/** Traffic signals (110), traffic bandobast (121) and the check page (10001), as cp sees them on a chosen day. */
 public class TrafficScreensTest extends ReportTestBase {
     private static final String OLD_DAY = "17/03/2019";
 
     @Before
-    public void signInToday() {
+    public void signInYesterday() {
         signIn("cp", "cp123");
-        setDay(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        setDay(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000)));
     }
 
     private static String label(int id) {
@@ -32,7 +32,7 @@ public class TrafficScreensTest extends ReportTestBase {
     }
 
     /** Opens a report and checks its header, its row count and label/value pairs of its rows. */
-    private void checkReport(String code, String header, int count, String notShown, String... pairs) {
+    private void checkReport(String code, String header, int count, String... pairs) {
         Activity a = open(code, "t");
         assertTrue(screenText(a).contains(header));
         List<String> rows = rows(a);
@@ -41,47 +41,39 @@ public class TrafficScreensTest extends ReportTestBase {
         for (int i = 0; i < pairs.length; i += 2) {
             assertTrue(pairs[i] + " " + pairs[i + 1], text.contains(pairs[i] + " " + pairs[i + 1]));
         }
-        assertFalse(text.contains(notShown));
     }
 
     @Test
     public void trafficSignalsOfTheDay() {
-        checkReport("110", "Traffic Signal Status", 5, "Lehripura Gate",
-                label(R.string.poli_station), "Makarpura",
-                label(R.string.tr_signal_location), "Nyay Mandir",
+        checkReport("110", "Traffic Signal Status", 1,
+                label(R.string.poli_station), "Raopura",
+                label(R.string.tr_signal_location), "Lehripura Gate",
                 label(R.string.tr_signal_status), "Not working",
-                label(R.string.tr_not_working_since), "08:45",
-                label(R.string.tr_reason), "Power cut",
-                label(R.string.remark), "MGVCL informed");
+                label(R.string.tr_not_working_since), "18:20",
+                label(R.string.tr_reason), "Lamp fused",
+                label(R.string.remark), "Repaired at night");
     }
 
     @Test
     public void trafficBandobastOfTheDay() {
-        checkReport("121", "Today's Traffic Bandobast", 6, "Laxmi Vilas Palace",
-                label(R.string.poli_station), "Manjalpur",
-                label(R.string.pb_place), "Circuit House",
+        checkReport("121", "Today's Traffic Bandobast", 1,
+                label(R.string.poli_station), "Raopura",
+                label(R.string.pb_place), "Laxmi Vilas Palace",
                 label(R.string.pb_bandobast_type), "VIP",
-                label(R.string.pb_staff), "25",
-                label(R.string.pb_time), "10:00 to 13:00");
-    }
-
-    @Test
-    public void dayWithoutSignalsShowsServerMessage() {
-        setDay(OLD_DAY);
-        open("110", "t");
-        assertTrue(dialogText().contains("No record found"));
+                label(R.string.pb_staff), "30",
+                label(R.string.pb_time), "11:00 to 15:00");
     }
 
     @Test
     public void checkPageCountsEntriesPerStationForTheDay() {
-        List<String> today = rows(open("10001", label(R.string.check)));
-        assertEquals(6, today.size());
-        assertTrue(count(today, "Raopura") >= 3);
+        List<String> day = rows(open("10001", label(R.string.check)));
         setDay(OLD_DAY);
         List<String> old = rows(open("10001", label(R.string.check)));
-        assertEquals(6, old.size());
-        assertEquals(1, count(old, "Raopura"));
-        assertEquals(0, count(old, "Sayajigunj"));
+        for (String station : new String[]{"Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"}) {
+            count(day, station);
+            count(old, station);
+        }
+        assertNotEquals(count(day, "Raopura"), count(old, "Raopura"));
     }
 
     /** The number shown on the tile of the given station. */

@@ -25,10 +25,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shared body of the report screens added beside the first commit's ones: one request, its
- * content rows in a list rebuilt on every load (the drill-down levels are re-created from the
- * back stack), the titles, and the error dialog. Arguments: String "catt" (a category, or the
- * parent id of a drill-down level) and String "poli" (the station picked).
+ * Shared body of the report screens that extend it: one request, its content rows in a list
+ * rebuilt on every load (the drill-down levels are re-created from the back stack), the titles,
+ * and the error dialog. Arguments: String "catt" (a category, or the parent id of a drill-down
+ * level) and String "poli" (the station picked).
  */
 public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
     AlertDialog dialog;
