@@ -882,9 +882,7 @@ public class Sub_Page_Activity extends Base_Activity {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Sector_Fragment secondFragment = new Sector_Fragment();
             secondFragment.setArguments(args);
-            // This role uses add, not replace, so any fragment already in frm_sub_frag stays in
-            // place under the new Sector fragment.
-            fragmentTransaction.add(R.id.frm_sub_frag, secondFragment);
+            fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
             fragmentTransaction.commit();
         } else if (role_id.equalsIgnoreCase("4")) {
             txt_sub_main_title.setText(activity.getResources().getString(R.string.Zone));

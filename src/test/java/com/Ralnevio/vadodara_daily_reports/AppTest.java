@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,18 +181,31 @@ public class AppTest extends ReportTestBase {
         }
     }
 
-    @Test
-    public void expiredSessionGoesBackToSignIn() {
+    /** Ids that no active user of the data has: the dashboard answers that the session has ended. */
+    private static void storeAnEndedSession() {
         ApplicationPreferences.setValue("RoleId", "6", app());
         ApplicationPreferences.setValue("SectorId", "2", app());
         ApplicationPreferences.setValue("ZoneId", "3", app());
         ApplicationPreferences.setValue("DivisionId", "4", app());
         ApplicationPreferences.setValue("PoliceStationId", "0", app());
+    }
+
+    @Test
+    public void expiredSessionGoesBackToSignIn() {
+        storeAnEndedSession();
         MainActivity a = main();
         assertEquals("Your session has ended, please sign in again", ShadowToast.getTextOfLatestToast());
         assertEquals("", ApplicationPreferences.getValue("RoleId", app()));
         assertEquals(Login_Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    /** The answer would end the session; it comes after the dashboard has closed and signs no one out. */
+    @Test
+    public void leavingTheDashboardWhileItLoadsEndsItsRequest() {
+        storeAnEndedSession();
+        assertFalse(leaveWhileLoading(MainActivity.class, null).isShowing());
+        assertEquals("6", ApplicationPreferences.getValue("RoleId", app()));
     }
 
     @Test

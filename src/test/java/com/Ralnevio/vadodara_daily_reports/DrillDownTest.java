@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -15,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -195,6 +199,17 @@ public class DrillDownTest extends ReportTestBase {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aSectorOfficersListIsShownOnceWhenTheScreenIsMadeAgain() {
+        signInToday("dcp1", "dcp123");
+        ActivityController<Sub_Page_Activity> c = Robolectric.buildActivity(Sub_Page_Activity.class,
+                new Intent(app(), Sub_Page_Activity.class).putExtra("title", "Prohibition").putExtra("id_selection", "204")).setup();
+        waitIdle();
+        c.recreate();
+        waitIdle();
+        assertEquals(1, ((ViewGroup) c.get().findViewById(R.id.frm_sub_frag)).getChildCount());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.Ralnevio.vadodara_daily_reports;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Police report screens with their own adapters and dialogs, checked against the rows of stubs/data.json. */
@@ -154,6 +157,27 @@ public class PresentReportsATest extends ReportTestBase {
             assertEquals("Report " + s[0], title(a));
             assertTrue(screenText(a).contains(report((String) s[1]).getString("title")));
             assertRowsShown(a, (String) s[1], "1", (String[]) s[2], (int[]) s[3], rows(a));
+        }
+    }
+
+    /** A report screen whose view is made again (as when it comes back from the back stack) shows its rows once. */
+    @Test
+    public void aScreenShownAgainShowsItsRowsOnce() {
+        for (String code : new String[]{"101", "102", "103", "106", "108", "109", "111", "112", "113", "115", "116",
+                "120", "206", "209", "212", "223", "228", "232", "233"}) {
+            Sub_Page_Activity a = open(code, code);
+            if (code.equals("209") || code.equals("228")) {
+                new Sub_Page_Activity().befor_police_station(a, "1");
+                waitIdle();
+            }
+            List<String> shown = rows(a);
+            assertFalse(code, shown.isEmpty());
+            FragmentManager fm = a.getSupportFragmentManager();
+            Fragment report = fm.findFragmentById(R.id.frm_sub_frag);
+            fm.beginTransaction().detach(report).commitNow();
+            fm.beginTransaction().attach(report).commitNow();
+            waitIdle();
+            assertEquals(code, shown, rows(a));
         }
     }
 

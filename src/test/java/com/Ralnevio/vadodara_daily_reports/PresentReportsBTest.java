@@ -1,10 +1,13 @@
 package com.Ralnevio.vadodara_daily_reports;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -171,6 +174,19 @@ public class PresentReportsBTest extends ReportTestBase {
                                 R.string.rb_cases, R.string.rb_amount, R.string.remark})));
             }
             assertEquals(i, shown.size());
+        }
+    }
+
+    /** Leaving a screen while it loads closes its wait dialog, and the late answer opens nothing. */
+    @Test
+    public void leavingAScreenWhileItLoadsEndsItsRequest() {
+        setDay("01/01/2000");
+        for (String code : new String[]{"101", "102", "103", "106", "108", "109", "111", "112", "113", "115", "116",
+                "120", "201", "203", "206", "212", "223", "232", "233"}) {
+            Dialog wait = leaveWhileLoading(Sub_Page_Activity.class,
+                    new Intent(app(), Sub_Page_Activity.class).putExtra("id_selection", code));
+            assertFalse(code, wait.isShowing());
+            assertEquals(code, wait, ShadowDialog.getLatestDialog());
         }
     }
 

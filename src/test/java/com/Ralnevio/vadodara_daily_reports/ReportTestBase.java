@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -114,6 +117,21 @@ public abstract class ReportTestBase {
                 return;
             }
         }
+    }
+
+    /**
+     * Starts the activity and closes it while its request still waits, then lets the request end.
+     * Returns the wait dialog that the request showed.
+     */
+    protected <T extends Activity> Dialog leaveWhileLoading(Class<T> type, Intent intent) {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create().start().resume();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return wait;
     }
 
     protected String title(Activity a) {

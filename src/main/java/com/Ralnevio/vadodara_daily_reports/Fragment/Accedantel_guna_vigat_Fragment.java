@@ -36,6 +36,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String url;
     RecyclerView recycler_atakayati;
     String msg = "", ti_main = "", ti_sub = "";
@@ -88,7 +89,8 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
             // The query carries the role, zone, sector, division and police station ids and the
             // from and to dates, all read from preferences.
             url = getResources().getString(R.string.base_url) + "apiTrafficAccidentalDetails/GetTrafficAccidentalDetail?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -110,6 +112,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -123,8 +126,12 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String url) {
 
         JSONObject josnObject = JSONUtility.requestWebService_json(url);
-        // A null response leaves flag and msg as they were. On a first run that means flag 0, so
-        // the error dialog opens with an empty message.
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
+        // A null response therefore leaves flag 0, so the error dialog opens with an empty
+        // message.
         if (josnObject != null) {
             try {
                 msg = "";
@@ -210,7 +217,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable exception) {
-                Log.d("error", exception.getMessage());
+                Log.d("error", String.valueOf(exception.getMessage()));
 
             }
             return null;

@@ -36,6 +36,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String url;
     RecyclerView recycler_atakayati;
     String msg = "", ti_main = "", ti_sub = "";
@@ -87,7 +88,8 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
             // The query sends the role, zone, sector, division and police station ids plus the
             // from and to dates, all taken from preferences.
             url = getResources().getString(R.string.base_url) + "apiAdhibitMaster/GetAdhibitMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
 
         } else {
             toast(getString(R.string.nointernet));
@@ -109,6 +111,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -122,8 +125,11 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String url) {
 
         JSONObject josnObject = JSONUtility.requestWebService_json(url);
-        // If the response is null, flag and msg keep their earlier values. On a first run flag is
-        // 0, so an empty error dialog follows.
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
+        // If the response is null, flag therefore stays 0, so an empty error dialog follows.
         if (josnObject != null) {
             try {
                 msg = "";
@@ -213,7 +219,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable exception) {
-                Log.d("error", exception.getMessage());
+                Log.d("error", String.valueOf(exception.getMessage()));
 
             }
             return null;

@@ -35,6 +35,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest task;
     RecyclerView recycler_atakayati;
     TextView txt_ti_main,txt_ti_sub;
     String url, msg="";
@@ -87,7 +88,8 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -114,6 +116,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
@@ -123,9 +126,12 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String array) {
 
         JSONObject json = JSONUtility.requestWebService_json(array);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
-        // A null response leaves flag and msg as they were. On a first load that is 0 and "", so
-        // an error dialog with no text follows.
+        // A null response therefore leaves 0 and "", so an error dialog with no text follows.
         if (json != null) {
             try {
                 msg = "";
@@ -136,8 +142,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                         msg = json.getString("Headers");
                         ti_main = json.getString("Header_Title");
                         ti_sub = json.getString("Header_Desc");
-                        // Rows are appended and the list is not cleared here, so a second run on
-                        // this instance adds to the earlier rows.
+                        // Rows are appended to the list cleared above.
                         JSONArray jsonArray = json.getJSONArray("content");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -161,7 +166,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                             atakayati_array.add(my_zone_signed_details);
                         }
                         // Set only after every row has parsed. A missing key throws before this,
-                        // so flag keeps its old value while rows already added stay in the list.
+                        // so flag stays 0 while rows already added stay in the list.
                         flag = 1;
                     }
                     else if (json.getString("Success").equalsIgnoreCase("false")) {
@@ -206,7 +211,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }

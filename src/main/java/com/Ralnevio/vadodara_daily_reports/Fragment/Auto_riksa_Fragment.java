@@ -35,6 +35,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
+    GetQuestioneRequest task;
     RecyclerView recycler_atakayati;
     TextView txt_ti_main,txt_ti_sub;
     String url, msg="";
@@ -104,7 +105,8 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + po_id
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -131,6 +133,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
@@ -140,9 +143,12 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String array) {
 
         JSONObject json = JSONUtility.requestWebService_json(array);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
-        // On a null response flag and msg keep earlier values. The first time that is 0 and "",
-        // giving an empty error dialog.
+        // On a null response flag and msg therefore stay 0 and "", giving an empty error dialog.
         if (json != null) {
             try {
                 msg = "";
@@ -152,8 +158,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
                         msg = json.getString("Headers");
                         ti_main = json.getString("Header_Title");
                         ti_sub = json.getString("Header_Desc");
-                        // Rows are added without clearing the list, so repeating the request on
-                        // this instance duplicates entries.
+                        // Rows are added to the list cleared above.
                         JSONArray jsonArray = json.getJSONArray("content");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -173,8 +178,8 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
                             my_zone_signed_details.PoliceStationId = jsonObject.getString("PoliceStationId");
                             atakayati_array.add(my_zone_signed_details);
                         }
-                        // Reached only if every row parsed. A JSONException skips it, keeping the
-                        // old flag while partial rows remain.
+                        // Reached only if every row parsed. A JSONException skips it, keeping flag
+                        // 0 while partial rows remain.
                         flag = 1;
                     }
                     else if (json.getString("Success").equalsIgnoreCase("false")) {
@@ -219,7 +224,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }

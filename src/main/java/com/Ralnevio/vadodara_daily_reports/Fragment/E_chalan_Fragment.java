@@ -39,6 +39,7 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
 
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest task;
 
     String msg="";
     String ti_main="";
@@ -95,7 +96,8 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
                     "&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
             // The request runs only when a network is reported. Otherwise a toast is shown and the
             // list stays empty.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -114,6 +116,7 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -123,10 +126,14 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
     /**
      * Runs on the background thread and only fills fields that onPostExecute reads afterwards.
      * "Success" is compared case-insensitively. A value other than "true" or "false" leaves flag
-     * at 0 with msg empty. A null response leaves every field as it was.
+     * at 0 with msg empty. A null response leaves flag 0 and msg empty.
      */
     private void getStoreQuestion(String StoreId) {
         JSONObject json = JSONUtility.requestWebService_json(StoreId);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
         if (json != null) {
             try {
@@ -141,14 +148,13 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
 
                         JSONArray jsonArray = json.getJSONArray("content");
                         // Each entry in "content" becomes one row, in server order. Rows are
-                        // appended to atakayati_array and never replace it.
+                        // appended to atakayati_array, cleared above.
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject data = jsonArray.getJSONObject(i);
                             e_chalan_get_set data_get_set = new e_chalan_get_set();
                             // Every key is read with getString, so a missing key throws and ends
-                            // the loop. Rows added before it stay in the list, and flag keeps its
-                            // earlier value.
+                            // the loop. Rows added before it stay in the list, and flag stays 0.
                             data_get_set.TodaysGeneratedEchallan = data.getString("TodaysGeneratedEchallan");
                             data_get_set.TodaysIssuedEchallan = data.getString("TodaysIssuedEchallan");
                             data_get_set.TodaysGeneratedEchallanAmount = data.getString("TodaysGeneratedEchallanAmount");
@@ -203,7 +209,7 @@ public class E_chalan_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable e) {
                 // Throwable is caught here, so any failure inside parsing ends up in onPostExecute
                 // with whatever flag holds.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

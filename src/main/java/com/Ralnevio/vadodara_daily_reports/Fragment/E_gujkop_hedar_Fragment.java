@@ -40,6 +40,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
 
     String url;
     AlertDialog dialog;
+    GetQuestioneRequest task;
 
     String msg="";
     String ti_main="";
@@ -101,7 +102,8 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
                 "&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
             // The request runs only when a network is reported. Otherwise a toast is shown and the
             // list stays empty.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -120,6 +122,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -129,10 +132,14 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
     /**
      * Runs on the background thread and only fills fields that onPostExecute reads afterwards.
      * "Success" is compared case-insensitively. A value other than "true" or "false" leaves flag
-     * at 0 with msg empty. A null response leaves every field as it was.
+     * at 0 with msg empty. A null response leaves flag 0 and msg empty.
      */
     private void getStoreQuestion(String StoreId) {
         JSONObject json = JSONUtility.requestWebService_json(StoreId);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
         if (json != null) {
             try {
@@ -147,14 +154,14 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
 
                         JSONArray jsonArray = json.getJSONArray("content");
                         // Each entry in "content" becomes one row, in server order. Rows are
-                        // appended to atakayati_array and never replace it.
+                        // appended to atakayati_array, cleared above.
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject data = jsonArray.getJSONObject(i);
                             e_gujkop_hedar_get_set data_get_set = new e_gujkop_hedar_get_set();
                             // All fifteen keys are read with getString, so every entry must carry
                             // each of them. One missing key throws and ends the loop. Rows already
-                            // added stay, and flag keeps its earlier value.
+                            // added stay, and flag stays 0.
                             data_get_set.janvajogE_Gujakop = data.getString("janvajogE_Gujakop");
                             data_get_set.part6number = data.getString("part6number");
                             data_get_set.Part1to5number = data.getString("Part1to5number");
@@ -217,7 +224,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
             } catch (Throwable e) {
                 // Throwable is caught here, so any failure inside parsing ends up in onPostExecute
                 // with whatever flag holds.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

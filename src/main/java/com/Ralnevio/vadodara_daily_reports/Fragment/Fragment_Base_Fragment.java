@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -48,6 +49,19 @@ public class Fragment_Base_Fragment extends Fragment {
 
     public void toast(String msg) {
         Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Ends a request still running when the screen goes, and closes its wait dialog: the answer
+     * would find no activity to show it on.
+     */
+    public void cancel_request(AsyncTask task, Dialog dialog) {
+        if (task != null) {
+            task.cancel(true);
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     /**

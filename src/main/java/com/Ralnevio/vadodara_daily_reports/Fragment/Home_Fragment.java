@@ -521,7 +521,8 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             // been picked a rebuilt fragment asks for that same day again. This path is
             // apiDashboard; onDateSet uses apiDashboard_City.
             url = getResources().getString(R.string.base_url) + "apiDashboard/GetDashboardDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", "", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -1188,7 +1189,8 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             // This reload goes to apiDashboard_City, not the apiDashboard path used by the first
             // load in bindid. The query parameters are the same.
             url = getResources().getString(R.string.base_url) + "apiDashboard_City/GetDashboardDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", "", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -1199,6 +1201,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
      * it at the end of onPostExecute.
      */
     AlertDialog dialog;
+    GetQuestioneRequest task;
     /**
      * Result of the last response: 1 means Success was "true" and content was read, 2 means
      * Success was "2", 0 means anything else, including a body that does not parse.
@@ -1208,6 +1211,12 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
      * "Headers" text from the last response. It is toasted only when flag is 2.
      */
     String msg = "";
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancel_request(task, dialog);
+    }
 
     //Network async task *************************************************************************************************************************************************************
     private class GetQuestioneRequest extends AsyncTask<Void, Void, String> {
@@ -1238,7 +1247,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             } catch (Throwable e) {
                 // Throwable also covers Errors, so no failure of the request escapes the task.
                 // result then stays null.
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             // A null result becomes the text "null". That is not a JSON object, so it fails to

@@ -40,6 +40,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Homegurd_get_set> atakayati_array = new ArrayList<Homegurd_get_set>();
     AlertDialog dialog;
+    GetQuestioneRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -77,7 +78,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
             // Every filter is read from ApplicationPreferences and concatenated into the query as
             // stored. from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficTRBHomeGaurd/GetTrafficTRBHomeGaurd?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            GetQuestioneRequest ln=new GetQuestioneRequest(url);
+            ln=new GetQuestioneRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -98,6 +99,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(ln, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -129,7 +131,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e2) {
 
-                Log.d("error", e2.getMessage());
+                Log.d("error", String.valueOf(e2.getMessage()));
             }
 
             return null;
@@ -165,6 +167,10 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String urls) {
 
         JSONObject json = JSONUtility.requestWebService_json(urls);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (json != null) {
 
             JSONObject jsonChild = null;
@@ -174,7 +180,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
                 msg = "";
                 try {
                     // Success is matched ignoring case. A missing Success key throws JSONException
-                    // and leaves flag unchanged.
+                    // and leaves flag 0.
                     if (json.getString("Success").equalsIgnoreCase("true")) {
                         msg = json.getString("Headers");
                         ti_main=json.getString("Header_Title");
@@ -196,8 +202,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
                             byk.HomeGuardAttendanceMorning = jsonChild.getString("HomeGuardAttendanceMorning");
                             byk.TRBAttendanceMorning = jsonChild.getString("TRBAttendanceMorning");
 
-                            // Rows are only appended, never cleared here, so a second fetch in
-                            // this instance adds to the rows already held.
+                            // Rows are appended to the list cleared above.
                             atakayati_array.add(byk);
                         }
                         // Reached only after every row has parsed.

@@ -40,6 +40,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Intercept_kamgiri_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -78,7 +79,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
             // ApplicationPreferences.
             url = getResources().getString(R.string.base_url) + "apiTrafficInterceptWorkDetails/GetTrafficInterceptWorkDetails?" +
                     "FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            GetQuestioneRequest ln=new GetQuestioneRequest(url);
+            ln=new GetQuestioneRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -99,6 +100,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(ln, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -130,7 +132,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e2) {
 
-                Log.d("error", e2.getMessage());
+                Log.d("error", String.valueOf(e2.getMessage()));
             }
 
             return null;
@@ -166,6 +168,10 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String urls) {
 
         JSONObject json = JSONUtility.requestWebService_json(urls);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (json != null) {
 
             JSONObject jsonChild = null;
@@ -175,7 +181,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
                 msg = "";
                 try {
                     // Success is matched ignoring case. A missing Success key throws JSONException
-                    // and leaves flag unchanged.
+                    // and leaves flag 0.
                     if (json.getString("Success").equalsIgnoreCase("true")) {
                         msg = json.getString("Headers");
                         ti_main=json.getString("Header_Title");
@@ -206,8 +212,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
                             byk.CreatedDate = jsonChild.getString("CreatedDate");
                             byk.TrafficInterceptCategoryName = jsonChild.getString("TrafficInterceptCategoryName");
 
-                            // Rows are only appended, never cleared here, so a second fetch in
-                            // this instance adds to the rows already held.
+                            // Rows are appended to the list cleared above.
                             atakayati_array.add(byk);
                         }
                         // Reached only after every row has parsed.

@@ -40,6 +40,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Krain_get_set> atakayati_array = new ArrayList<Krain_get_set>();
     AlertDialog dialog;
+    GetQuestioneRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -88,7 +89,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
             // Filters are concatenated into the query as stored in ApplicationPreferences. cat is
             // added as an int, and from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficCrainWorkCategoryMaster/GetTrafficCrainWorkMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&CategoryId=" +cat + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            GetQuestioneRequest ln=new GetQuestioneRequest(url);
+            ln=new GetQuestioneRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -110,6 +111,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(ln, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -141,7 +143,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e2) {
 
-                Log.d("error", e2.getMessage());
+                Log.d("error", String.valueOf(e2.getMessage()));
             }
 
             return null;
@@ -177,6 +179,10 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     private void getStoreQuestion(String urls) {
 
         JSONObject json = JSONUtility.requestWebService_json(urls);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (json != null) {
 
             JSONObject jsonChild = null;
@@ -186,7 +192,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
                 msg = "";
                 try {
                     // Success is matched ignoring case. A missing Success key throws JSONException
-                    // and leaves flag unchanged.
+                    // and leaves flag 0.
                     if (json.getString("Success").equalsIgnoreCase("true")) {
                         msg = json.getString("Headers");
                         ti_main=json.getString("Header_Title");
@@ -215,8 +221,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
                             byk.CreatedDate = jsonChild.getString("CreatedDate");
                             byk.HeavyWheelerToingNumber = jsonChild.getString("HeavyWheelerToingNumber");
                             byk.FourWheelerToingAmount = jsonChild.getString("FourWheelerToingAmount");
-                            // Rows are only appended, never cleared here, so a second fetch in
-                            // this instance adds to the rows already held.
+                            // Rows are appended to the list cleared above.
                             atakayati_array.add(byk);
                         }
                         // Reached only after every row has parsed.

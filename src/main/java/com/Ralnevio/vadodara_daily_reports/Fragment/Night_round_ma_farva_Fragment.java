@@ -37,6 +37,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String url;
 
     String msg = "", ti_main = "", ti_sub = "";
@@ -95,7 +96,8 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
                     "ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
 
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -115,14 +117,19 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     // Loads the report and fills the list; flag becomes 1 on success, 0 otherwise.
     private void getStoreQuestion(String u) {
         // Runs on the AsyncTask worker thread, so it must not touch views. Results reach the UI
         // only through msg, ti_main, ti_sub, flag and atakayati_array. A null response leaves flag
-        // and msg unchanged, which on a first load means an error dialog with an empty message.
+        // 0 and msg empty, which means an error dialog with an empty message.
         JSONObject jsonObject = JSONUtility.requestWebService_json(u);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (jsonObject != null) {
             try {
 
@@ -158,7 +165,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
                         }
 
                         // Set only after every row has been read. A JSONException partway through
-                        // leaves flag as it was, but the rows added before the failure stay in the
+                        // leaves flag 0, but the rows added before the failure stay in the
                         // list.
                         flag = 1;
 
@@ -205,7 +212,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

@@ -38,6 +38,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String url;
 
     String msg = "",ti_main="",ti_sub="",poli;
@@ -116,7 +117,8 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
                     "DeviceId=" + ApplicationPreferences.getValue("device_id","",getActivity());
 
 
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -136,6 +138,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     // Loads the report and refills the list; flag becomes 1 on success, 0 otherwise.
@@ -147,8 +150,11 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
 
         try {
             // Cleared before the response is checked. A repeat request therefore replaces the rows
-            // instead of adding to them, and a null response leaves the list empty.
+            // and the result instead of adding to them, and a null response leaves the list empty
+            // and flag 0.
             atakayati_array.clear();
+            flag = 0;
+            msg = "";
             if (jsonObject != null) {
                 try {
 
@@ -177,7 +183,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
                         }
 
                         // Set only after all rows are read. A JSONException partway through leaves
-                        // flag unchanged, and the list holds only the rows read before the
+                        // flag 0, and the list holds only the rows read before the
                         // failure.
                         flag = 1;
 
@@ -222,7 +228,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

@@ -38,6 +38,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String url;
 
     String msg = "", ti_main = "", ti_sub = "";
@@ -102,7 +103,8 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
                     "ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
 
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -122,13 +124,18 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     // Loads the drive categories, each followed by its police station rows; flag becomes 1 on success.
     private void getStoreQuestion(String u) {
         // Runs on the AsyncTask worker thread, so no views are touched here. A null response
-        // leaves flag and msg unchanged.
+        // leaves flag 0 and msg empty.
         JSONObject jsonObject = JSONUtility.requestWebService_json(u);
+        // A new request replaces the rows and the result of the one before.
+        items_home_new.clear();
+        flag = 0;
+        msg = "";
         if (jsonObject != null) {
             try {
 
@@ -230,7 +237,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
 
             return null;

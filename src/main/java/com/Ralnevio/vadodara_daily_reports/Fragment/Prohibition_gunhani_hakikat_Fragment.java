@@ -36,6 +36,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     private static final String ARG_PARAM2 = "param2";
 
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String msg = "", url, ti_main = "", ti_sub = "";
     RecyclerView recycler_atakayati;
     TextView txt_ti_main, txt_ti_sub;
@@ -75,7 +76,8 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
             // Every filter is taken from ApplicationPreferences as stored. The dates are passed
             // exactly as saved under from_date and to_date.
             url = getResources().getString(R.string.base_url) + "apiProhibitionCrimeMaster/GetProhibitionCrimeMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new Prohibition_gunhani_hakikat_Fragment.GetQuestioneRequest(url).execute();
+            task = new Prohibition_gunhani_hakikat_Fragment.GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -95,22 +97,27 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
      * Runs on the background thread. StoreId holds the full request URL built in init. flag
      * becomes 1 only when Success is "true" in any letter case and every row parses. A null
-     * response leaves flag and msg as they already were.
+     * response leaves flag 0 and msg empty.
      */
     private void getStoreQuestion(String StoreId) {
         JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
         if (jo != null) {
             try {
                 msg = "";
                 try {
                     // A missing Success key throws JSONException, which is caught below and leaves
-                    // flag unchanged.
+                    // flag 0.
                     if (jo.getString("Success").equalsIgnoreCase("true")) {
                         msg = jo.getString("Headers");
                         ti_main = jo.getString("Header_Title");
@@ -131,8 +138,6 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
                             commondata1.CrimeNumber = jsonRootObject.getString("CrimeNumber");
                             commondata1.PoliceStationName = jsonRootObject.getString("PoliceStationName");
                             commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
-                            // Rows are only appended here and never cleared, so a second request
-                            // on the same instance keeps the earlier rows too.
                             atakayati_array.add(commondata1);
                         }
                         flag = 1;
@@ -172,7 +177,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
                 String message = e.getMessage();
-                Log.d("error", message);
+                Log.d("error", String.valueOf(message));
             }
             return null;
         }

@@ -37,6 +37,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String msg = "", url, ti_main = "", ti_sub = "", poli = "";
     RecyclerView recycler_atakayati;
     TextView txt_ti_main, txt_ti_sub;
@@ -89,7 +90,8 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
             // RoleId is fixed here instead of coming from preferences like the other filters.
             // PoliceStationId comes from the "poli" argument, not from preferences.
             url = getResources().getString(R.string.base_url) + "apiLeaveApplicationMaster/GetLeaveApplicationMaster?RoleId=" + "6" + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + poli + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new Raja_upar_sarkari_Fragment.GetQuestioneRequest(url).execute();
+            task = new Raja_upar_sarkari_Fragment.GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -109,22 +111,27 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
      * Runs on the background thread, and StoreId is the full request URL. flag turns 1 only after
-     * Success is "true" in any case and all rows parse. A null response changes neither flag nor
-     * msg.
+     * Success is "true" in any case and all rows parse. A null response leaves flag 0 and msg
+     * empty.
      */
     private void getStoreQuestion(String StoreId) {
         JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
 
         if (jo != null) {
             try {
                 msg = "";
                 try {
                     // A missing Success key throws JSONException, which is caught below, so flag
-                    // keeps its prior value.
+                    // stays 0.
                     if (jo.getString("Success").equalsIgnoreCase("true")) {
                         msg = jo.getString("Headers");
                         ti_main = jo.getString("Header_Title");
@@ -151,8 +158,6 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
                             commondata1.EmployeeId = jsonRootObject.getString("EmployeeId");
                             commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
                             commondata1.EnglishName = jsonRootObject.getString("EnglishName");
-                            // The list is appended to and never cleared, so repeating the request
-                            // on one instance keeps earlier rows as well.
                             atakayati_array.add(commondata1);
                         }
                         flag = 1;
@@ -192,7 +197,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
                 String message = e.getMessage();
-                Log.d("error", message);
+                Log.d("error", String.valueOf(message));
             }
             return null;
         }

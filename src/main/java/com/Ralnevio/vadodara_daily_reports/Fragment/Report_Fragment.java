@@ -32,6 +32,7 @@ import org.json.JSONObject;
  */
 public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
     AlertDialog dialog;
+    GetQuestioneRequest task;
     RecyclerView recycler_part_one;
     TextView txt_ti_main, txt_ti_sub;
     String catt = "", poli = "", msg = "";
@@ -63,11 +64,18 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
             poli = bundle.getString("poli", "");
         }
         if (isNetworkAvailable()) {
-            new GetQuestioneRequest(getString(R.string.base_url) + url()).execute();
+            task = new GetQuestioneRequest(getString(R.string.base_url) + url());
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     String pref(String key) {
@@ -95,6 +103,8 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
 
     private void getStoreQuestion(String array) {
         JSONObject json = JSONUtility.requestWebService_json(array);
+        flag = 0;
+        msg = "";
         if (json != null) {
             try {
                 msg = "";

@@ -40,6 +40,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
     String msg = "",url;
     private OnFragmentInteractionListener mListener;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String ti_main = "", ti_sub = "";
     int flag = 0;
     ArrayList<signal_blink_get_set> atakayati_array = new ArrayList<>();
@@ -82,7 +83,8 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
             // The query is built from the stored RoleId, ZoneId, SectorId, DivisionId,
             // PoliceStationId, from_date and to_date. The values are joined in as stored.
             url = getResources().getString(R.string.base_url) + "apiTrafficSignalBlinkRight/GetTrafficSignalBlinkRight?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             // With no network, no request is made and the list stays without an adapter.
             toast(getString(R.string.nointernet));
@@ -103,6 +105,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
 
@@ -139,7 +142,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }
@@ -167,12 +170,16 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
 
 
     /**
-     * A null response leaves flag and msg as they were. A missing key throws JSONException, which
+     * A null response leaves flag 0 and msg empty. A missing key throws JSONException, which
      * ends the loop. Rows added before that point stay in the list, and flag is not set to 1.
      */
     private void getStoreQuestion(String request_url)
     {
         JSONObject data_getstore = JSONUtility.requestWebService_json(request_url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (data_getstore != null)
         {
             try
@@ -199,8 +206,6 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
                             pr.Remark =json.getString("Remark");
                             pr.PoliceStationName =json.getString("PoliceStationName");
                             pr.PoliceStationId =json.getString("PoliceStationId");
-                            // The list is not cleared in this method, so a repeated request on the
-                            // same fragment appends its rows.
                             atakayati_array.add(pr);
                         }
                         flag = 1;

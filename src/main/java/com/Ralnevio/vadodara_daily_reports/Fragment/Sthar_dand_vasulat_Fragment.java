@@ -41,6 +41,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
     String msg = "",url;
     private OnFragmentInteractionListener mListener;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     String ti_main = "", ti_sub = "";
     int flag = 0,cat=0;
     ArrayList<sthar_dand_vasulat_get_set> atakayati_array = new ArrayList<>();
@@ -100,7 +101,8 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
             }
             // The request runs only after the network check. The URL depends on which cat branch
             // ran.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -120,6 +122,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
 
@@ -155,7 +158,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
             try {
                 getStoreQuestion(StoreId);
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }
@@ -182,12 +185,16 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
 
 
     /**
-     * A null response leaves flag and msg unchanged. msg is reset to an empty string only once a
-     * response object exists.
+     * Each request first clears the rows and resets flag and msg, so a null response leaves flag 0
+     * and msg empty.
      */
     private void getStoreQuestion(String request_url)
     {
         JSONObject data_getstore = JSONUtility.requestWebService_json(request_url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (data_getstore != null)
         {
             try
@@ -231,7 +238,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
                             pr.Plus_Minus_CY_PY_Amount =json.getString("Plus_Minus_CY_PY_Amount");
                             // Each of the 19 keys must be present in every row. One missing key
                             // throws JSONException, ends the loop and leaves flag unset to 1. The
-                            // list is not cleared, so repeated requests append.
+                            // list was cleared when the request began.
                             atakayati_array.add(pr);
                         }
                         flag = 1;

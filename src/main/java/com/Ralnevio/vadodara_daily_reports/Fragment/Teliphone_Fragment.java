@@ -34,6 +34,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
     String url;
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     ArrayList<Teliphone_get_set> atakayati_array = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
@@ -99,7 +100,8 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // Started from onCreateView, so each new view of this fragment sends a fresh request.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -123,6 +125,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
 
@@ -133,9 +136,13 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
      */
     private void getStoreQuestion(String url) {
         JSONObject joho = JSONUtility.requestWebService_json(url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         try {
-            // A null response skips all parsing and leaves flag and msg as they were. With the
-            // initial flag of 0, onPostExecute then takes the error branch.
+            // A null response skips all parsing and leaves flag 0 and msg empty, so
+            // onPostExecute then takes the error branch.
             if (joho != null) {
                 msg = "";
                 try {
@@ -169,8 +176,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
                             atakayati_array.add(atakayti);
                         }
                         // Set only after every row has been parsed. A missing key in any row
-                        // throws JSONException before this point and leaves flag at its earlier
-                        // value.
+                        // throws JSONException before this point and leaves flag 0.
                         flag = 1;
 
                     } else if (joho.getString("Success").equalsIgnoreCase("false")) {
@@ -214,7 +220,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

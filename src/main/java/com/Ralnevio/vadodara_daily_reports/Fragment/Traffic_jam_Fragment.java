@@ -35,6 +35,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
     String url;
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
+    GetQuestioneRequest task;
     ArrayList<Traffic_jam_get_set> atakayati_array = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
@@ -103,7 +104,8 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // Issued from onCreateView, so each newly created view of this fragment makes its own
             // request.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -126,6 +128,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     private ArrayList<HashMap<String, String>> array_data = new ArrayList<>();
@@ -137,9 +140,13 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
      */
     private void getStoreQuestion(String url) {
         JSONObject joho = JSONUtility.requestWebService_json(url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         try {
-            // When the service returns null, flag and msg are left untouched. Starting from flag 0
-            // and an empty msg, onPostExecute shows the error path with empty text.
+            // When the service returns null, flag and msg stay at the 0 and empty msg set
+            // above, so onPostExecute shows the error path with empty text.
             if (joho != null) {
                 msg = "";
                 try {
@@ -184,8 +191,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
                             atakayati_array.add(atakayti);
                         }
                         // Reached only when every row parsed. A row lacking any one of the
-                        // nineteen keys throws JSONException first, and flag keeps its previous
-                        // value.
+                        // nineteen keys throws JSONException first, and flag stays 0.
                         flag = 1;
 
                     } else if (joho.getString("Success").equalsIgnoreCase("false")) {
@@ -229,7 +235,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable e) {
-                Log.d("error", e.getMessage());
+                Log.d("error", String.valueOf(e.getMessage()));
             }
             return null;
         }

@@ -41,6 +41,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
     int flag = 0, cat = 0;
     ArrayList<Traffic_part_1_5_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest task;
     private OnFragmentInteractionListener mListener;
 
     public Traffic_part_1_5_Fragment() {
@@ -120,7 +121,8 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
             }
             // The request runs off the main thread, and results reach the views only in
             // onPostExecute.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -144,14 +146,19 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
      * This runs on the background thread and only fills fields, which onPostExecute reads
-     * afterwards. A null response changes nothing, so flag keeps its previous value.
+     * afterwards. A null response leaves flag 0 and msg empty.
      */
     private void getStoreQuestion(String url) {
         JSONObject json = JSONUtility.requestWebService_json(url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (json != null) {
 
             try {
@@ -167,7 +174,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
                         ti_main = json.getString("Header_Title");
                         ti_sub = json.getString("Header_Desc");
                         JSONArray locations = json.getJSONArray("content");
-                        // Rows are appended to the existing list, and nothing here clears it. An
+                        // Rows are appended to the list cleared above. An
                         // empty "content" array still sets flag to 1 and shows the headers with no
                         // rows.
                         for (int i = 0; i < locations.length(); i++) {
@@ -204,7 +211,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
                     }
                 } catch (JSONException e) {
                     // A missing key ends parsing here. Rows added before it stay in the list, and
-                    // flag keeps its earlier value.
+                    // flag stays 0.
                     e.printStackTrace();
 
                 }
@@ -236,7 +243,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }

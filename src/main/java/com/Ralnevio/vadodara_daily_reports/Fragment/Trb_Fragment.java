@@ -41,6 +41,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
     int flag = 0;
     ArrayList<trb_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
+    GetQuestioneRequest task;
     private OnFragmentInteractionListener mListener;
 
     public Trb_Fragment() {
@@ -87,7 +88,8 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // The request runs off the main thread, and the views change only in onPostExecute.
-            new GetQuestioneRequest(url).execute();
+            task = new GetQuestioneRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -111,14 +113,19 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancel_request(task, dialog);
     }
 
     /**
      * This runs on the background thread and only fills fields for onPostExecute. A null response
-     * leaves flag at its previous value.
+     * leaves flag 0.
      */
     private void getStoreQuestion(String url) {
         JSONObject json = JSONUtility.requestWebService_json(url);
+        // A new request replaces the rows and the result of the one before.
+        atakayati_array.clear();
+        flag = 0;
+        msg = "";
         if (json != null) {
 
             try {
@@ -133,7 +140,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
                         ti_main = json.getString("Header_Title");
                         ti_sub = json.getString("Header_Desc");
                         JSONArray locations = json.getJSONArray("content");
-                        // Rows are appended to the existing list, and nothing here clears it. An
+                        // Rows are appended to the list cleared above. An
                         // empty "content" array still counts as success and shows headers with no
                         // rows.
                         for (int i = 0; i < locations.length(); i++) {
@@ -165,7 +172,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
                     }
                 } catch (JSONException e) {
                     // A missing key ends parsing here. Rows already added stay, and flag is left
-                    // unchanged.
+                    // 0.
                     e.printStackTrace();
 
                 }
@@ -194,7 +201,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
                 getStoreQuestion(StoreId);
 
             } catch (Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
             return null;
         }
