@@ -39,8 +39,8 @@ public class Login_Activity extends Base_Activity {
             return;
         }
         setContentView(R.layout.activity_login);
-        edt_user_name = (EditText) findViewById(R.id.edt_user_name);
-        edt_password = (EditText) findViewById(R.id.edt_password);
+        edt_user_name = findViewById(R.id.edt_user_name);
+        edt_password = findViewById(R.id.edt_password);
         findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,10 +31,10 @@ public class MainActivity extends Base_Activity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        txt_tab_home = (TextView) findViewById(R.id.txt_tab_home);
-        txt_tab_reports = (TextView) findViewById(R.id.txt_tab_reports);
-        txt_tab_setting = (TextView) findViewById(R.id.txt_tab_setting);
-        recycler_reports = (RecyclerView) findViewById(R.id.recycler_reports);
+        txt_tab_home = findViewById(R.id.txt_tab_home);
+        txt_tab_reports = findViewById(R.id.txt_tab_reports);
+        txt_tab_setting = findViewById(R.id.txt_tab_setting);
+        recycler_reports = findViewById(R.id.recycler_reports);
         txt_tab_home.setOnClickListener(this);
         txt_tab_reports.setOnClickListener(this);
         txt_tab_setting.setOnClickListener(this);

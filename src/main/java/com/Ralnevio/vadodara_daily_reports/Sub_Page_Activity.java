@@ -117,9 +117,9 @@ public class Sub_Page_Activity extends Base_Activity {
      * from the same extras, and levels already picked further down the station list are not kept.
      */
     private void bindid() {
-        frm_sub_frag = (FrameLayout) findViewById(R.id.frm_sub_frag);
-        img_sub_back = (ImageView) findViewById(R.id.img_sub_back);
-        txt_sub_main_title = (TextView) findViewById(R.id.txt_sub_main_title);
+        frm_sub_frag = findViewById(R.id.frm_sub_frag);
+        img_sub_back = findViewById(R.id.img_sub_back);
+        txt_sub_main_title = findViewById(R.id.txt_sub_main_title);
 
         img_sub_back.setOnClickListener(new View.OnClickListener() {
             @Override

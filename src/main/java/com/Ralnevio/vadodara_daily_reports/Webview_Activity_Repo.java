@@ -23,7 +23,7 @@ public class Webview_Activity_Repo extends Base_Activity {
                 onBackPressed();
             }
         });
-        WebView web_repo = (WebView) findViewById(R.id.web_repo);
+        WebView web_repo = findViewById(R.id.web_repo);
         web_repo.setWebViewClient(new WebViewClient());
         web_repo.loadUrl(getIntent().getStringExtra("id_selection"));
     }

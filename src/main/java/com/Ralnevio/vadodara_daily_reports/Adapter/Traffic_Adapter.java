@@ -124,7 +124,7 @@ public class Traffic_Adapter extends RecyclerView.Adapter<Traffic_Adapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            item_name = (TextView) itemView.findViewById(R.id.txt_title);
+            item_name = itemView.findViewById(R.id.txt_title);
         }
     }
 

@@ -151,8 +151,8 @@ public class Traffic_jam_Adapter extends RecyclerView.Adapter<Traffic_jam_Adapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_poli_name_ap = (TextView) itemView.findViewById(R.id.txt_poli_name_ap);
-            txt_kram_ap = (TextView) itemView.findViewById(R.id.txt_kram_ap);
+            txt_poli_name_ap = itemView.findViewById(R.id.txt_poli_name_ap);
+            txt_kram_ap = itemView.findViewById(R.id.txt_kram_ap);
         }
     }
 

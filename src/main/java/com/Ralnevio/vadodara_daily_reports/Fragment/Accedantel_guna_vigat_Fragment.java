@@ -72,9 +72,9 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     }
 
     private void init(View view) {
-        recycler_atakayati = (RecyclerView) view.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        recycler_atakayati = view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = view.findViewById(R.id.txt_ti_sub);
 
         // A span count of 1 lays the rows out in a single column.
         WrappableGridLayoutManager wrap = new WrappableGridLayoutManager(getActivity(), 1);

@@ -133,8 +133,8 @@ public class Fragment_Base_Fragment extends Fragment {
         dialog_edit.setContentView(R.layout.dialog_empty);
         dialog_edit.setCancelable(false);
 
-        TextView txt_go_back=(TextView)dialog_edit.findViewById(R.id.txt_go_back);
-        TextView txt_msg_dialog_empty=(TextView)dialog_edit.findViewById(R.id.txt_no_data);
+        TextView txt_go_back=dialog_edit.findViewById(R.id.txt_go_back);
+        TextView txt_msg_dialog_empty=dialog_edit.findViewById(R.id.txt_no_data);
 
         txt_msg_dialog_empty.setText(msg);
 
@@ -165,8 +165,8 @@ public class Fragment_Base_Fragment extends Fragment {
         dialog_edit.setContentView(R.layout.dialog_empty);
         dialog_edit.setCancelable(false);
 
-        TextView txt_go_back=(TextView)dialog_edit.findViewById(R.id.txt_go_back);
-        TextView txt_msg_dialog_empty=(TextView)dialog_edit.findViewById(R.id.txt_no_data);
+        TextView txt_go_back=dialog_edit.findViewById(R.id.txt_go_back);
+        TextView txt_msg_dialog_empty=dialog_edit.findViewById(R.id.txt_no_data);
 
         txt_msg_dialog_empty.setText(msg);
 

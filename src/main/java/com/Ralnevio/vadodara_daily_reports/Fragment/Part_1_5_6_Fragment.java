@@ -75,10 +75,10 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     }
 
     private void init(View v) {
-        recycler_atakayati = (RecyclerView) v.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) v.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) v.findViewById(R.id.txt_ti_sub);
-        lin_hed = (LinearLayout) v.findViewById(R.id.lin_hed);
+        recycler_atakayati = v.findViewById(R.id.recycler_part_one);
+        txt_ti_main = v.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = v.findViewById(R.id.txt_ti_sub);
+        lin_hed = v.findViewById(R.id.lin_hed);
         // The header block is hidden here and again after a successful load, so it is never shown
         // on this screen.
         lin_hed.setVisibility(View.GONE);

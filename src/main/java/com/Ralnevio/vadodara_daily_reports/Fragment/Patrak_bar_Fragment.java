@@ -79,9 +79,9 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
     }
 
     private void init(View v) {
-        recycler_atakayati = (RecyclerView) v.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) v.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) v.findViewById(R.id.txt_ti_sub);
+        recycler_atakayati = v.findViewById(R.id.recycler_part_one);
+        txt_ti_main = v.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = v.findViewById(R.id.txt_ti_sub);
 
         // A span count of 1 gives a single-column list. Nested scrolling is off so the list moves
         // with its enclosing container.

@@ -52,9 +52,9 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_part_one, container, false);
-        recycler_part_one = (RecyclerView) view.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        recycler_part_one = view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = view.findViewById(R.id.txt_ti_sub);
         WrappableGridLayoutManager mLayoutManager = new WrappableGridLayoutManager(getActivity(), 1);
         recycler_part_one.setLayoutManager(mLayoutManager);
         recycler_part_one.setNestedScrollingEnabled(false);

@@ -32,10 +32,10 @@ View view;
         return view;
     }
     private void bindid(View view) {
-        txt_android_version = (TextView) view.findViewById(R.id.txt_android_version);
-        lin_sign_out = (LinearLayout) view.findViewById(R.id.lin_sign_out);
-        lin_check = (LinearLayout) view.findViewById(R.id.lin_check);
-        txt_user_name = (TextView) view.findViewById(R.id.txt_user_name);
+        txt_android_version = view.findViewById(R.id.txt_android_version);
+        lin_sign_out = view.findViewById(R.id.lin_sign_out);
+        lin_check = view.findViewById(R.id.lin_check);
+        txt_user_name = view.findViewById(R.id.txt_user_name);
         // The name comes from the "EmployeName" preference, which sign-out clears.
         txt_user_name.setText(ApplicationPreferences.getValue("EmployeName",getActivity()));
         lin_sign_out.setOnClickListener(new View.OnClickListener() {

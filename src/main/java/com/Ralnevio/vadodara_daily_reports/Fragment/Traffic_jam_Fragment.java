@@ -81,9 +81,9 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
 
     int cat=0;
     private void init(View view) {
-        recycler_atakayati = (RecyclerView) view.findViewById(R.id.recycler_part_one);
-        txt_ti_main = (TextView) view.findViewById(R.id.txt_ti_main);
-        txt_ti_sub = (TextView) view.findViewById(R.id.txt_ti_sub);
+        recycler_atakayati = view.findViewById(R.id.recycler_part_one);
+        txt_ti_main = view.findViewById(R.id.txt_ti_main);
+        txt_ti_sub = view.findViewById(R.id.txt_ti_sub);
 
         final WrappableGridLayoutManager layoutManager =
                 new WrappableGridLayoutManager(getActivity(), 1);
