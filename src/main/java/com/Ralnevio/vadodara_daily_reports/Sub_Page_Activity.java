@@ -139,7 +139,6 @@ public class Sub_Page_Activity extends Base_Activity {
             // container empty. Branch order does not matter because every code appears once.
             if (bundle.getString("id_selection").equalsIgnoreCase("201")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Gunhani_akadakia_Fragment secondFragment = new Gunhani_akadakia_Fragment();
@@ -147,7 +146,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("202")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 saher_banel_banav_Fragment secondFragment = new saher_banel_banav_Fragment();
@@ -155,7 +153,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("243")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Chokkhu_mahakam_Fragment secondFragment = new Chokkhu_mahakam_Fragment();
@@ -177,9 +174,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
                 // Saved so that befor_police_station can later open the station report for 203
                 // with the same title and the same catt "1".
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "203";
             } else if (bundle.getString("id_selection").equalsIgnoreCase("234")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
@@ -193,17 +188,13 @@ public class Sub_Page_Activity extends Base_Activity {
                 secondFragment.setArguments(args);
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "234";
             } else if (bundle.getString("id_selection").equalsIgnoreCase("204")) {
                 // Station-list route. The title is not set from the extras here. check_next_page
                 // shows the level name instead, and title_main keeps the real title until a
                 // station is chosen.
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "204";
                 // next_code and title_main must be set before check_next_page runs.
                 // befor_police_station only reads them afterwards, when a station is picked.
@@ -215,9 +206,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 check_next_page(Sub_Page_Activity.this, ApplicationPreferences.getValue("SectorId", "", this), ApplicationPreferences.getValue("ZoneId", "", this), ApplicationPreferences.getValue("DivisionId", "", this), ApplicationPreferences.getValue("RoleId", "", this));
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("242")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "242";
                 main_sub_cat_id = "100";
 
@@ -225,7 +214,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("205")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Atakayati_hed_wise_Fragment secondFragment = new Atakayati_hed_wise_Fragment();
@@ -233,7 +221,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("206")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Atakayati_pagla_Fragment secondFragment = new Atakayati_pagla_Fragment();
@@ -241,7 +228,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("233")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Prohibition_gunhani_hakikat_Fragment secondFragment = new Prohibition_gunhani_hakikat_Fragment();
@@ -301,9 +287,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("209")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "209";
                 // 209 shares the station-list path with 204. Only next_code decides that
                 // befor_police_station later opens Raja_upar_sarkari_Fragment rather than
@@ -314,7 +298,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("210")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Night_round_Fragment secondFragment = new Night_round_Fragment();
@@ -322,7 +305,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("211")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Poste_vistarma_nara_Fragment secondFragment = new Poste_vistarma_nara_Fragment();
@@ -330,7 +312,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("212")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Night_round_ma_farva_Fragment secondFragment = new Night_round_ma_farva_Fragment();
@@ -338,16 +319,13 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("213")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Poste_heko_poko_Fragment secondFragment = new Poste_heko_poko_Fragment();
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("214")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "214";
                 main_sub_cat_id = "1001";
 
@@ -355,7 +333,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("215")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Dcb_Fragment secondFragment = new Dcb_Fragment();
@@ -363,7 +340,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("216")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Garfod_chori_Fragment secondFragment = new Garfod_chori_Fragment();
@@ -371,7 +347,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("217")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Vahan_checkin_Fragment secondFragment = new Vahan_checkin_Fragment();
@@ -379,16 +354,13 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("241")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Rto_dand_Fragment secondFragment = new Rto_dand_Fragment();
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("218")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "218";
                 main_sub_cat_id = "1002";
 
@@ -494,9 +466,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("227")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "227";
                 // 227 and 228 take the same station-list path. Their next_code values map to
                 // CRPC_Ektalis_Fragment and Auto_riksa_Fragment respectively in
@@ -506,9 +476,7 @@ public class Sub_Page_Activity extends Base_Activity {
                 check_next_page(Sub_Page_Activity.this, ApplicationPreferences.getValue("SectorId", "", this), ApplicationPreferences.getValue("ZoneId", "", this), ApplicationPreferences.getValue("DivisionId", "", this), ApplicationPreferences.getValue("RoleId", "", this));
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("228")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "228";
                 main_sub_cat_id = "1004";
 
@@ -516,16 +484,13 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("229")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Police_s_wize_panding_Fragment secondFragment = new Police_s_wize_panding_Fragment();
                 fragmentTransaction.replace(R.id.frm_sub_frag, secondFragment);
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("230")) {
-                title_main = "";
                 title_main = bundle.getString("title");
-                next_code = "";
                 next_code = "230";
                 main_sub_cat_id = "1005";
 
@@ -533,7 +498,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("231")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Ajroj_bandobast_Fragment secondFragment = new Ajroj_bandobast_Fragment();
@@ -541,7 +505,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("232")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 E_gujkop_hedar_Fragment secondFragment = new E_gujkop_hedar_Fragment();
@@ -561,7 +524,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("102")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Accedantel_guna_vigat_Fragment secondFragment = new Accedantel_guna_vigat_Fragment();
@@ -633,7 +595,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("108")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 E_chalan_Fragment secondFragment = new E_chalan_Fragment();
@@ -642,7 +603,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             } else if (bundle.getString("id_selection").equalsIgnoreCase("109")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Homegard_Fragment secondFragment = new Homegard_Fragment();
@@ -650,7 +610,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("110")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 traffic_signal_Fragment secondFragment = new traffic_signal_Fragment();
@@ -658,7 +617,6 @@ public class Sub_Page_Activity extends Base_Activity {
                 fragmentTransaction.commit();
             } else if (bundle.getString("id_selection").equalsIgnoreCase("111")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Signal_blink_Fragment secondFragment = new Signal_blink_Fragment();
@@ -726,7 +684,6 @@ public class Sub_Page_Activity extends Base_Activity {
 
             }else if (bundle.getString("id_selection").equalsIgnoreCase("10001")) {
                 txt_sub_main_title.setText(bundle.getString("title"));
-                Bundle args = new Bundle();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Check_New_Fragment secondFragment = new Check_New_Fragment();

@@ -134,7 +134,6 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
         // message.
         if (josnObject != null) {
             try {
-                msg = "";
                 try {
                     // The match ignores case, so "TRUE" also counts as success. Any value other
                     // than true or false sets flag to 0 with msg left empty.

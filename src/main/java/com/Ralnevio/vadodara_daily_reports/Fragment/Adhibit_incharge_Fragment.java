@@ -132,7 +132,6 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
         // If the response is null, flag therefore stays 0, so an empty error dialog follows.
         if (josnObject != null) {
             try {
-                msg = "";
                 try {
                     // The comparison ignores case. A value that is neither true nor false gives
                     // flag 0 and leaves msg empty.
@@ -151,7 +150,6 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
                             // list.
                             JSONObject content = contentArray.getJSONObject(i);
                             Adhibit_incharge_get_set get_set = new Adhibit_incharge_get_set();
-                            get_set.AdhiBitId = content.getString("AdhiBitId");
                             get_set.AdhiBitId = content.getString("AdhiBitId");
                             get_set.PoliceStationId = content.getString("PoliceStationId");
                             get_set.PoliceStationName = content.getString("PoliceStationName");

@@ -134,7 +134,6 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
         // A null response therefore leaves 0 and "", so an error dialog with no text follows.
         if (json != null) {
             try {
-                msg = "";
                 try {
                     // Compared ignoring case. Any Success value other than true or false sets flag
                     // 0 and leaves msg as "".

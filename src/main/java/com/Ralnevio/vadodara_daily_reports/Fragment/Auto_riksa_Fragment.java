@@ -98,7 +98,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
             // RoleId is fixed here instead of being read from preferences like the other filters.
             // PoliceStationId comes from the argument, not from preferences.
             url = getResources().getString(R.string.base_url) + "apiAutoRickshawDetails/GetAutoRickshawDetails?"
-                    + "RoleId="+"6"
+                    + "RoleId=6"
                     + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity())
                     + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity())
                     + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity())
@@ -151,7 +151,6 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
         // On a null response flag and msg therefore stay 0 and "", giving an empty error dialog.
         if (json != null) {
             try {
-                msg = "";
                 try {
                     // Matched ignoring case. Any other Success value gives flag 0 with msg "".
                     if (json.getString("Success").equalsIgnoreCase("true")) {

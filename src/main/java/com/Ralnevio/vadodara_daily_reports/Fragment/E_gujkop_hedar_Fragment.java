@@ -143,9 +143,6 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
 
         if (json != null) {
             try {
-                // Cleared first so that a failed parse never shows a message left over from an
-                // earlier response.
-                msg = "";
                 try {
                     if (json.getString("Success").equalsIgnoreCase("true")) {
                         msg = json.getString("Headers");

@@ -229,7 +229,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
     }
 
     /**
-     * Last date chosen in the picker, as dd/MM/yyyy. It is cleared at the start of each onDateSet.
+     * Last date chosen in the picker, as dd/MM/yyyy.
      */
     String date = "";
 
@@ -506,12 +506,6 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
         linPendingArji.setOnClickListener(this);
         linBandobastNiVigat.setOnClickListener(this);
         linPendingNavaJog.setOnClickListener(this);
-        linBhagOneToFive.setOnClickListener(this);
-        linBhagChe.setOnClickListener(this);
-        linProhibution.setOnClickListener(this);
-        linAkasmatMot.setOnClickListener(this);
-        linDcbPost.setOnClickListener(this);
-        linAdhikarianiNight.setOnClickListener(this);
 
         // With no connection the only result is a toast. The count fields keep their layout
         // defaults and no retry is scheduled.
@@ -1157,8 +1151,6 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
      */
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
-        date = "";
-
         // The picker reports months from 0, so 1 is added to get the calendar month number. Month
         // index 2 becomes 3.
         monthOfYear += 1;

@@ -177,8 +177,6 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
             JSONObject jsonChild = null;
 
             try {
-                // Reset so an unexpected Success value shows an empty message.
-                msg = "";
                 try {
                     // Success is matched ignoring case. A missing Success key throws JSONException
                     // and leaves flag 0.

@@ -133,8 +133,6 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
         if (jsonObject != null) {
             try {
 
-                msg = "";
-
                 try {
 
                     // Success is compared as text, ignoring case. Any value other than true or

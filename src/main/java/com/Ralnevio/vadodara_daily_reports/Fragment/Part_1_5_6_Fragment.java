@@ -157,8 +157,6 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
             msg = "";
             if (jsonObject != null) {
                 try {
-
-                    msg = "";
                     // Success is compared as text, ignoring case. Any other value sets flag to 0
                     // and leaves msg empty.
                     if (jsonObject.getString("Success")

@@ -139,8 +139,6 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
         if (jsonObject != null) {
             try {
 
-                msg = "";
-
                 try {
 
                     // Success is compared as text, ignoring case. Any value other than true or

@@ -114,7 +114,6 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
 
         if (jo != null) {
             try {
-                msg = "";
                 try {
                     // A missing Success key throws JSONException, which is caught below and leaves
                     // flag 0.

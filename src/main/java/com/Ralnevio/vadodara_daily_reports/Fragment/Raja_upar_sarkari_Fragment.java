@@ -128,7 +128,6 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
 
         if (jo != null) {
             try {
-                msg = "";
                 try {
                     // A missing Success key throws JSONException, which is caught below, so flag
                     // stays 0.

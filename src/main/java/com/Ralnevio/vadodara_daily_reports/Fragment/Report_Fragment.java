@@ -107,7 +107,6 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
         msg = "";
         if (json != null) {
             try {
-                msg = "";
                 if (json.getString("Success").equalsIgnoreCase("true")) {
                     msg = json.getString("Headers");
                     ti_main = json.getString("Header_Title");

@@ -184,7 +184,6 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
         {
             try
             {
-                msg = "";
                 try {
                     if (data_getstore.getString("Success").equalsIgnoreCase("true"))
                     {

@@ -199,7 +199,6 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
         {
             try
             {
-                msg = "";
                 try {
                     // Success is compared without regard to case, so "TRUE" and "True" also count
                     // as success.

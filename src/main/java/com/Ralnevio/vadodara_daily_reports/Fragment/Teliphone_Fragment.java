@@ -144,7 +144,6 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
             // A null response skips all parsing and leaves flag 0 and msg empty, so
             // onPostExecute then takes the error branch.
             if (joho != null) {
-                msg = "";
                 try {
                     // The comparison ignores case, so "True" also counts as success. Any value
                     // other than true or false reaches the last branch with msg still empty.

@@ -148,7 +148,6 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
             // When the service returns null, flag and msg stay at the 0 and empty msg set
             // above, so onPostExecute shows the error path with empty text.
             if (joho != null) {
-                msg = "";
                 try {
                     // The Success check ignores case, so "TRUE" is accepted. A value that is
                     // neither true nor false sets flag 0 with msg left empty.

@@ -162,9 +162,6 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
         if (json != null) {
 
             try {
-                // Cleared here so that a "Success" value other than true or false ends in an empty
-                // message.
-                msg = "";
 
 
                 try {

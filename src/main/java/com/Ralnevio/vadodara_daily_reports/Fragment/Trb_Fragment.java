@@ -129,9 +129,6 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
         if (json != null) {
 
             try {
-                // Cleared so that a "Success" value other than true or false ends in an empty
-                // message.
-                msg = "";
 
 
                 try {
