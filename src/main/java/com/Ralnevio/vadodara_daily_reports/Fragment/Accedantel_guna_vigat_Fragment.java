@@ -36,7 +36,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String url;
     RecyclerView recycler_atakayati;
     String msg = "", ti_main = "", ti_sub = "";
@@ -89,7 +89,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
             // The query carries the role, zone, sector, division and police station ids and the
             // from and to dates, all read from preferences.
             url = getResources().getString(R.string.base_url) + "apiTrafficAccidentalDetails/GetTrafficAccidentalDetail?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
 
         } else {
@@ -123,7 +123,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
      * Runs on the background thread. It fills msg, ti_main, ti_sub, flag and the row list, which
      * onPostExecute reads afterwards.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
 
         JSONObject josnObject = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
@@ -188,13 +188,12 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
     /**
      * The value passed in is the full request URL built in init.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
 
-        String StoreId;
-        String Question;
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
 
@@ -213,7 +212,7 @@ public class Accedantel_guna_vigat_Fragment extends Fragment_Base_Fragment {
 
                 // Network work has to stay off the main thread. onPostExecute then runs on the
                 // main thread and may update the views.
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable exception) {
                 Log.d("error", String.valueOf(exception.getMessage()));

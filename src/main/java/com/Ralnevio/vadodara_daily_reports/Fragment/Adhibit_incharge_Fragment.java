@@ -36,7 +36,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String url;
     RecyclerView recycler_atakayati;
     String msg = "", ti_main = "", ti_sub = "";
@@ -88,7 +88,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
             // The query sends the role, zone, sector, division and police station ids plus the
             // from and to dates, all taken from preferences.
             url = getResources().getString(R.string.base_url) + "apiAdhibitMaster/GetAdhibitMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
 
         } else {
@@ -122,7 +122,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
      * Called from doInBackground. It sets msg, ti_main, ti_sub, flag and the row list, which
      * onPostExecute reads on the main thread.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
 
         JSONObject josnObject = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
@@ -190,13 +190,12 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
     /**
      * The constructor receives the complete request URL built in init.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
 
-        String StoreId;
-        String Question;
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
 
@@ -214,7 +213,7 @@ public class Adhibit_incharge_Fragment extends Fragment_Base_Fragment {
 
                 // The request must run off the main thread. onPostExecute then returns to the main
                 // thread to update the views.
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable exception) {
                 Log.d("error", String.valueOf(exception.getMessage()));

@@ -35,7 +35,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     RecyclerView recycler_atakayati;
     TextView txt_ti_main,txt_ti_sub;
     String url, msg="";
@@ -88,7 +88,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -123,9 +123,9 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
      * Runs on the background thread, and the argument is the full request URL. Sets flag, msg, the
      * titles and the rows for onPostExecute to read.
      */
-    private void getStoreQuestion(String array) {
+    private void loadReport(String url) {
 
-        JSONObject json = JSONUtility.requestWebService_json(array);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -184,16 +184,15 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
     }
 
     /**
-     * The constructor takes the request URL. The wait dialog stays up while getStoreQuestion runs
+     * The constructor takes the request URL. The wait dialog stays up while loadReport runs
      * off the UI thread.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
 
-        String Question;
-        String StoreId;
+        String url;
 
-        public GetQuestioneRequest(String store_id) {
-            StoreId = store_id;
+        public ReportRequest(String url) {
+            this.url = url;
 
         }
 
@@ -208,7 +207,7 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
             // Throwable is caught so nothing escapes the background thread. onPostExecute still
             // runs and acts on whatever flag holds.
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));
             }

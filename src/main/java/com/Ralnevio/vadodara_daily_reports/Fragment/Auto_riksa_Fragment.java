@@ -35,7 +35,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     RecyclerView recycler_atakayati;
     TextView txt_ti_main,txt_ti_sub;
     String url, msg="";
@@ -105,7 +105,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
                     + "&PoliceStationId=" + po_id
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -140,9 +140,9 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
      * Called from doInBackground, and the argument is the full request URL. Sets flag, msg, the
      * titles and the rows for onPostExecute.
      */
-    private void getStoreQuestion(String array) {
+    private void loadReport(String url) {
 
-        JSONObject json = JSONUtility.requestWebService_json(array);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -200,13 +200,12 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
      * Takes the request URL. Shows the wait dialog, fetches off the UI thread, then fills the
      * views.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
 
-        String Question;
-        String StoreId;
+        String url;
 
-        public GetQuestioneRequest(String store_id) {
-            StoreId = store_id;
+        public ReportRequest(String url) {
+            this.url = url;
 
         }
 
@@ -221,7 +220,7 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
             // Catching Throwable keeps failures inside the task. onPostExecute still runs on the
             // flag value.
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));
             }

@@ -40,7 +40,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
 
     String url;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
 
     String msg="";
     String ti_main="";
@@ -102,7 +102,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
                 "&ToDate="+ApplicationPreferences.getValue("to_date",getActivity());
             // The request runs only when a network is reported. Otherwise a toast is shown and the
             // list stays empty.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -134,8 +134,8 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
      * "Success" is compared case-insensitively. A value other than "true" or "false" leaves flag
      * at 0 with msg empty. A null response leaves flag 0 and msg empty.
      */
-    private void getStoreQuestion(String StoreId) {
-        JSONObject json = JSONUtility.requestWebService_json(StoreId);
+    private void loadReport(String url) {
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -197,12 +197,11 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String Question;
-        String StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -216,7 +215,7 @@ public class E_gujkop_hedar_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable e) {
                 // Throwable is caught here, so any failure inside parsing ends up in onPostExecute

@@ -515,7 +515,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             // been picked a rebuilt fragment asks for that same day again. This path is
             // apiDashboard; onDateSet uses apiDashboard_City.
             url = getResources().getString(R.string.base_url) + "apiDashboard/GetDashboardDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", "", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new DashboardRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -1181,7 +1181,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
             // This reload goes to apiDashboard_City, not the apiDashboard path used by the first
             // load in bindid. The query parameters are the same.
             url = getResources().getString(R.string.base_url) + "apiDashboard_City/GetDashboardDetails?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", "", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", "", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new DashboardRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -1193,7 +1193,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
      * it at the end of onPostExecute.
      */
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    DashboardRequest task;
     /**
      * Result of the last response: 1 means Success was "true" and content was read, 2 means
      * Success was "2", 0 means anything else, including a body that does not parse.
@@ -1211,16 +1211,15 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
     }
 
     //Network async task *************************************************************************************************************************************************************
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, String> {
+    private class DashboardRequest extends AsyncTask<Void, Void, String> {
         JSONObject result;
-        String StoreId;
+        String url;
 
         /**
-         * Background dashboard fetch. StoreId holds the full request URL given here; the name is
-         * unrelated to what it stores.
+         * Background dashboard fetch of the full request URL given here.
          */
-        public GetQuestioneRequest(String url) {
-            this.StoreId = url;
+        public DashboardRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -1235,7 +1234,7 @@ public class Home_Fragment extends Fragment_Base_Fragment implements View.OnClic
         protected String doInBackground(Void... aVoid) {
             try {
                 // Runs off the UI thread. The views are touched only in onPostExecute.
-                result = JSONUtility.requestWebService_json(StoreId);
+                result = JSONUtility.requestWebService_json(url);
             } catch (Throwable e) {
                 // Throwable also covers Errors, so no failure of the request escapes the task.
                 // result then stays null.

@@ -40,7 +40,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Homegurd_get_set> atakayati_array = new ArrayList<Homegurd_get_set>();
     AlertDialog dialog;
-    GetQuestioneRequest ln;
+    ReportRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -78,7 +78,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
             // Every filter is read from ApplicationPreferences and concatenated into the query as
             // stored. from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficTRBHomeGaurd/GetTrafficTRBHomeGaurd?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new GetQuestioneRequest(url);
+            ln=new ReportRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -106,12 +106,11 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
         void onFragmentInteraction(Uri uri);
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId, Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String s) {
-            // StoreId carries the full request URL built in init.
-            this.StoreId = s;
+        public ReportRequest(String url) {
+            this.url = url;
 
         }
 
@@ -128,7 +127,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
             // Runs off the main thread. Any failure is only logged, and onPostExecute still runs
             // afterwards.
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e2) {
 
                 Log.d("error", String.valueOf(e2.getMessage()));
@@ -164,9 +163,9 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
      * Fills msg, the titles and the rows, then sets flag. AsyncTask runs onPostExecute after this
      * returns, so those fields are complete when read there.
      */
-    private void getStoreQuestion(String urls) {
+    private void loadReport(String url) {
 
-        JSONObject json = JSONUtility.requestWebService_json(urls);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;

@@ -40,7 +40,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Intercept_kamgiri_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
-    GetQuestioneRequest ln;
+    ReportRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -79,7 +79,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
             // ApplicationPreferences.
             url = getResources().getString(R.string.base_url) + "apiTrafficInterceptWorkDetails/GetTrafficInterceptWorkDetails?" +
                     "FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new GetQuestioneRequest(url);
+            ln=new ReportRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -107,12 +107,11 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
         void onFragmentInteraction(Uri uri);
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId, Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String s) {
-            // StoreId carries the full request URL built in init.
-            this.StoreId = s;
+        public ReportRequest(String url) {
+            this.url = url;
 
         }
 
@@ -129,7 +128,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
             // Runs off the main thread. Any failure is only logged, and onPostExecute still runs
             // afterwards.
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e2) {
 
                 Log.d("error", String.valueOf(e2.getMessage()));
@@ -165,9 +164,9 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
      * Fills msg, the titles and the rows, then sets flag. AsyncTask runs onPostExecute after this
      * returns, so those fields are complete when read there.
      */
-    private void getStoreQuestion(String urls) {
+    private void loadReport(String url) {
 
-        JSONObject json = JSONUtility.requestWebService_json(urls);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;

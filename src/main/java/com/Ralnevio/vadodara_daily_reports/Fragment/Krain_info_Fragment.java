@@ -40,7 +40,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Krain_get_set> atakayati_array = new ArrayList<Krain_get_set>();
     AlertDialog dialog;
-    GetQuestioneRequest ln;
+    ReportRequest ln;
 
     private OnFragmentInteractionListener mListener;
 
@@ -89,7 +89,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
             // Filters are concatenated into the query as stored in ApplicationPreferences. cat is
             // added as an int, and from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficCrainWorkCategoryMaster/GetTrafficCrainWorkMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&CategoryId=" +cat + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new GetQuestioneRequest(url);
+            ln=new ReportRequest(url);
             ln.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -118,12 +118,11 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
         void onFragmentInteraction(Uri uri);
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId, Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String s) {
-            // StoreId carries the full request URL built in init.
-            this.StoreId = s;
+        public ReportRequest(String url) {
+            this.url = url;
 
         }
 
@@ -140,7 +139,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
             // Runs off the main thread. Any failure is only logged, and onPostExecute still runs
             // afterwards.
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e2) {
 
                 Log.d("error", String.valueOf(e2.getMessage()));
@@ -176,9 +175,9 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
      * Fills msg, the titles and the rows, then sets flag. AsyncTask runs onPostExecute after this
      * returns, so those fields are complete when read there.
      */
-    private void getStoreQuestion(String urls) {
+    private void loadReport(String url) {
 
-        JSONObject json = JSONUtility.requestWebService_json(urls);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;

@@ -37,7 +37,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String url;
 
     String msg = "", ti_main = "", ti_sub = "";
@@ -96,7 +96,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
                     "ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
 
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -121,11 +121,11 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
     }
 
     // Loads the report and fills the list; flag becomes 1 on success, 0 otherwise.
-    private void getStoreQuestion(String u) {
+    private void loadReport(String url) {
         // Runs on the AsyncTask worker thread, so it must not touch views. Results reach the UI
         // only through msg, ti_main, ti_sub, flag and atakayati_array. A null response leaves flag
         // 0 and msg empty, which means an error dialog with an empty message.
-        JSONObject jsonObject = JSONUtility.requestWebService_json(u);
+        JSONObject jsonObject = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -185,15 +185,11 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
     }
 
 
-    /**
-     * The StoreId field holds the complete request URL passed in from init.
-     */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
-        String Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -208,7 +204,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
         protected Void doInBackground(Void... arg0) {
 
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));
             }
@@ -219,7 +215,7 @@ public class Night_round_ma_farva_Fragment extends Fragment_Base_Fragment {
         @Override
         protected void onPostExecute(Void result) {
 
-            // Runs on the UI thread after getStoreQuestion returns, so this is where the parsed
+            // Runs on the UI thread after loadReport returns, so this is where the parsed
             // fields are moved into the views.
             if (dialog.isShowing()) {
 

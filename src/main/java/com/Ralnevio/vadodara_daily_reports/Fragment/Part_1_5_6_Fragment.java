@@ -38,7 +38,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String url;
 
     String msg = "",ti_main="",ti_sub="",poli;
@@ -117,7 +117,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
                     "DeviceId=" + ApplicationPreferences.getValue("device_id","",getActivity());
 
 
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -142,11 +142,11 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     }
 
     // Loads the report and refills the list; flag becomes 1 on success, 0 otherwise.
-    private void getStoreQuestion(String u) {
+    private void loadReport(String url) {
 
         // Runs on the AsyncTask worker thread, so no views are touched here. Results are handed
         // over through msg, flag and atakayati_array.
-        JSONObject jsonObject = JSONUtility.requestWebService_json(u);
+        JSONObject jsonObject = JSONUtility.requestWebService_json(url);
 
         try {
             // Cleared before the response is checked. A repeat request therefore replaces the rows
@@ -203,15 +203,11 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
     }
 
 
-    /**
-     * The StoreId field holds the full request URL built in init.
-     */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
-        String Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -224,7 +220,7 @@ public class Part_1_5_6_Fragment extends Fragment_Base_Fragment {
         protected Void doInBackground(Void... arg0) {
 
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));
             }

@@ -38,7 +38,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
 
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String url;
 
     String msg = "", ti_main = "", ti_sub = "";
@@ -103,7 +103,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
                     "ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
 
 
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -128,10 +128,10 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
     }
 
     // Loads the drive categories, each followed by its police station rows; flag becomes 1 on success.
-    private void getStoreQuestion(String u) {
+    private void loadReport(String url) {
         // Runs on the AsyncTask worker thread, so no views are touched here. A null response
         // leaves flag 0 and msg empty.
-        JSONObject jsonObject = JSONUtility.requestWebService_json(u);
+        JSONObject jsonObject = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         items_home_new.clear();
         flag = 0;
@@ -212,15 +212,11 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
     }
 
 
-    /**
-     * The StoreId field holds the full request URL built in init.
-     */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
-        String Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -233,7 +229,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
         protected Void doInBackground(Void... arg0) {
 
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));
             }

@@ -36,7 +36,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     private static final String ARG_PARAM2 = "param2";
 
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String msg = "", url, ti_main = "", ti_sub = "";
     RecyclerView recycler_atakayati;
     TextView txt_ti_main, txt_ti_sub;
@@ -76,7 +76,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
             // Every filter is taken from ApplicationPreferences as stored. The dates are passed
             // exactly as saved under from_date and to_date.
             url = getResources().getString(R.string.base_url) + "apiProhibitionCrimeMaster/GetProhibitionCrimeMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new Prohibition_gunhani_hakikat_Fragment.GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -101,12 +101,12 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     }
 
     /**
-     * Runs on the background thread. StoreId holds the full request URL built in init. flag
+     * Runs on the background thread with the full request URL built in init. flag
      * becomes 1 only when Success is "true" in any letter case and every row parses. A null
      * response leaves flag 0 and msg empty.
      */
-    private void getStoreQuestion(String StoreId) {
-        JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+    private void loadReport(String url) {
+        JSONObject jo = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -157,11 +157,11 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
     /**
      * Class Used To Get data
      **/
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String Question, StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String storeId) {
-            StoreId = storeId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -173,7 +173,7 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 String message = e.getMessage();
                 Log.d("error", String.valueOf(message));

@@ -37,7 +37,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String msg = "", url, ti_main = "", ti_sub = "", poli = "";
     RecyclerView recycler_atakayati;
     TextView txt_ti_main, txt_ti_sub;
@@ -90,7 +90,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
             // RoleId is fixed here instead of coming from preferences like the other filters.
             // PoliceStationId comes from the "poli" argument, not from preferences.
             url = getResources().getString(R.string.base_url) + "apiLeaveApplicationMaster/GetLeaveApplicationMaster?RoleId=" + "6" + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + poli + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new Raja_upar_sarkari_Fragment.GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -115,12 +115,12 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     }
 
     /**
-     * Runs on the background thread, and StoreId is the full request URL. flag turns 1 only after
+     * Runs on the background thread with the full request URL. flag turns 1 only after
      * Success is "true" in any case and all rows parse. A null response leaves flag 0 and msg
      * empty.
      */
-    private void getStoreQuestion(String StoreId) {
-        JSONObject jo = JSONUtility.requestWebService_json(StoreId);
+    private void loadReport(String url) {
+        JSONObject jo = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -177,11 +177,11 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
     /**
      * Class Used To Get data
      **/
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String Question, StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String storeId) {
-            StoreId = storeId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -193,7 +193,7 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 String message = e.getMessage();
                 Log.d("error", String.valueOf(message));

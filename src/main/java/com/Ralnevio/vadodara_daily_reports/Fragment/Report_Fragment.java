@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     RecyclerView recycler_part_one;
     TextView txt_ti_main, txt_ti_sub;
     String catt = "", poli = "", msg = "";
@@ -64,7 +64,7 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
             poli = bundle.getString("poli", "");
         }
         if (isNetworkAvailable()) {
-            task = new GetQuestioneRequest(getString(R.string.base_url) + url());
+            task = new ReportRequest(getString(R.string.base_url) + url());
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -101,8 +101,8 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
         return "RoleId=6&ZoneId=" + pref("ZoneId") + "&SectorId=" + pref("SectorId") + "&DivisionId=" + pref("DivisionId") + "&PoliceStationId=" + poli + dates();
     }
 
-    private void getStoreQuestion(String array) {
-        JSONObject json = JSONUtility.requestWebService_json(array);
+    private void loadReport(String url) {
+        JSONObject json = JSONUtility.requestWebService_json(url);
         flag = 0;
         msg = "";
         if (json != null) {
@@ -129,11 +129,11 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
         }
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String store_id) {
-            StoreId = store_id;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -145,7 +145,7 @@ public abstract class Report_Fragment<T> extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));
             }

@@ -40,7 +40,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
     String msg = "",url;
     private OnFragmentInteractionListener mListener;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String ti_main = "", ti_sub = "";
     int flag = 0;
     ArrayList<signal_blink_get_set> atakayati_array = new ArrayList<>();
@@ -83,7 +83,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
             // The query is built from the stored RoleId, ZoneId, SectorId, DivisionId,
             // PoliceStationId, from_date and to_date. The values are joined in as stored.
             url = getResources().getString(R.string.base_url) + "apiTrafficSignalBlinkRight/GetTrafficSignalBlinkRight?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity())+ "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())+ "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             // With no network, no request is made and the list stays without an adapter.
@@ -115,17 +115,16 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
 
 
     /**
-     * The wait dialog is shown on the UI thread. getStoreQuestion then runs on a worker thread,
+     * The wait dialog is shown on the UI thread. loadReport then runs on a worker thread,
      * and onPostExecute applies the results. flag, msg, ti_main, ti_sub and atakayati_array are
      * written on the worker and read only after it finishes.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void>
+    private class ReportRequest extends AsyncTask<Void, Void, Void>
     {
-        String StoreId;
-        String Question;
-        public GetQuestioneRequest(String storeid)
+        String url;
+        public ReportRequest(String url)
         {
-            this.StoreId = storeid;
+            this.url = url;
         }
 
         @Override
@@ -140,7 +139,7 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
         protected Void doInBackground(Void... params)
         {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));
             }
@@ -173,9 +172,9 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
      * A null response leaves flag 0 and msg empty. A missing key throws JSONException, which
      * ends the loop. Rows added before that point stay in the list, and flag is not set to 1.
      */
-    private void getStoreQuestion(String request_url)
+    private void loadReport(String url)
     {
-        JSONObject data_getstore = JSONUtility.requestWebService_json(request_url);
+        JSONObject data_getstore = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;

@@ -41,7 +41,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
     String msg = "",url;
     private OnFragmentInteractionListener mListener;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     String ti_main = "", ti_sub = "";
     int flag = 0,cat=0;
     ArrayList<sthar_dand_vasulat_get_set> atakayati_array = new ArrayList<>();
@@ -101,7 +101,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
             }
             // The request runs only after the network check. The URL depends on which cat branch
             // ran.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -135,13 +135,12 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
      * The dialog opens on the UI thread and parsing runs on a worker thread. onPostExecute then
      * reads flag, msg, the titles and the list.
      */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void>
+    private class ReportRequest extends AsyncTask<Void, Void, Void>
     {
-        String StoreId;
-        String Question;
-        public GetQuestioneRequest(String storeid)
+        String url;
+        public ReportRequest(String url)
         {
-            this.StoreId = storeid;
+            this.url = url;
         }
 
         @Override
@@ -156,7 +155,7 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
         protected Void doInBackground(Void... params)
         {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));
             }
@@ -188,9 +187,9 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
      * Each request first clears the rows and resets flag and msg, so a null response leaves flag 0
      * and msg empty.
      */
-    private void getStoreQuestion(String request_url)
+    private void loadReport(String url)
     {
-        JSONObject data_getstore = JSONUtility.requestWebService_json(request_url);
+        JSONObject data_getstore = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;

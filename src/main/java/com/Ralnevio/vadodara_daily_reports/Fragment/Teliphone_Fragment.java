@@ -34,7 +34,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
     String url;
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     ArrayList<Teliphone_get_set> atakayati_array = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
@@ -100,7 +100,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
                     + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity())
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // Started from onCreateView, so each new view of this fragment sends a fresh request.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -134,7 +134,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
      * atakayati_array), and onPostExecute reads them afterwards on the main thread. No view may be
      * touched here.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
         JSONObject joho = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
@@ -194,15 +194,14 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
         }
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String Question;
-        String StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
         /**
          * Receives the complete request URL built in init.
          */
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -216,7 +215,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));

@@ -35,7 +35,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
     String url;
     RecyclerView recycler_atakayati;
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     ArrayList<Traffic_jam_get_set> atakayati_array = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
@@ -104,7 +104,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
                     + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // Issued from onCreateView, so each newly created view of this fragment makes its own
             // request.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -138,7 +138,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
      * atakayati_array, which onPostExecute reads later on the main thread, so no view may be
      * changed here.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
         JSONObject joho = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
@@ -209,15 +209,14 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
         }
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String Question;
-        String StoreId;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
         /**
          * Takes the full request URL assembled in init.
          */
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -231,7 +230,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable e) {
                 Log.d("error", String.valueOf(e.getMessage()));

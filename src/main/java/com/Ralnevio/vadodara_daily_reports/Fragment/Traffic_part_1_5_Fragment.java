@@ -41,7 +41,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
     int flag = 0, cat = 0;
     ArrayList<Traffic_part_1_5_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     private OnFragmentInteractionListener mListener;
 
     public Traffic_part_1_5_Fragment() {
@@ -121,7 +121,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
             }
             // The request runs off the main thread, and results reach the views only in
             // onPostExecute.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -153,7 +153,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
      * This runs on the background thread and only fills fields, which onPostExecute reads
      * afterwards. A null response leaves flag 0 and msg empty.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
         JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
@@ -218,14 +218,11 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
         }
     }
 
-    /**
-     * StoreId holds the full request URL built in init.
-     */
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId, Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -237,7 +234,7 @@ public class Traffic_part_1_5_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));

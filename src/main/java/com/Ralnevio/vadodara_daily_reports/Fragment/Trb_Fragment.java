@@ -41,7 +41,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
     int flag = 0;
     ArrayList<trb_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
-    GetQuestioneRequest task;
+    ReportRequest task;
     private OnFragmentInteractionListener mListener;
 
     public Trb_Fragment() {
@@ -88,7 +88,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
                     "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) +
                     "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
             // The request runs off the main thread, and the views change only in onPostExecute.
-            task = new GetQuestioneRequest(url);
+            task = new ReportRequest(url);
             task.execute();
         } else {
             toast(getString(R.string.nointernet));
@@ -120,7 +120,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
      * This runs on the background thread and only fills fields for onPostExecute. A null response
      * leaves flag 0.
      */
-    private void getStoreQuestion(String url) {
+    private void loadReport(String url) {
         JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
@@ -179,11 +179,11 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
         }
     }
 
-    private class GetQuestioneRequest extends AsyncTask<Void, Void, Void> {
-        String StoreId, Question;
+    private class ReportRequest extends AsyncTask<Void, Void, Void> {
+        String url;
 
-        public GetQuestioneRequest(String StoreId) {
-            this.StoreId = StoreId;
+        public ReportRequest(String url) {
+            this.url = url;
         }
 
         @Override
@@ -195,7 +195,7 @@ public class Trb_Fragment extends Fragment_Base_Fragment {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                getStoreQuestion(StoreId);
+                loadReport(url);
 
             } catch (Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));
