@@ -73,8 +73,8 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
         recycler_atakayati=view.findViewById(R.id.recycler_part_one);
         txt_ti_main=view.findViewById(R.id.txt_ti_main);
         txt_ti_sub=view.findViewById(R.id.txt_ti_sub);
-        final WrappableGridLayoutManager mLayoutManager_news = new WrappableGridLayoutManager(getActivity(), 1);
-        recycler_atakayati.setLayoutManager(mLayoutManager_news);
+        final WrappableGridLayoutManager layoutManager = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(layoutManager);
         recycler_atakayati.setNestedScrollingEnabled(false);
         // Without a connection no request is made. The toast is shown and the list stays empty.
         if (isNetworkAvailable()) {
@@ -145,24 +145,24 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
                         JSONArray jsonArray = json.getJSONArray("content");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            Atakayati_pagla_get_set my_zone_signed_details = new Atakayati_pagla_get_set();
-                            my_zone_signed_details.BPACT135_1 = jsonObject.getString("BPACT135_1");
-                            my_zone_signed_details.Prohi93 = jsonObject.getString("Prohi93");
-                            my_zone_signed_details.CRPC107 = jsonObject.getString("CRPC107");
-                            my_zone_signed_details.BPACT142 = jsonObject.getString("BPACT142");
-                            my_zone_signed_details.AtakayatiPagalaBackupId = jsonObject.getString("AtakayatiPagalaBackupId");
-                            my_zone_signed_details.PoliceStationName = jsonObject.getString("PoliceStationName");
-                            my_zone_signed_details.CRPC109 = jsonObject.getString("CRPC109");
-                            my_zone_signed_details.BPACT124 = jsonObject.getString("BPACT124");
-                            my_zone_signed_details.BPACT57 = jsonObject.getString("BPACT57");
-                            my_zone_signed_details.BPACT122C = jsonObject.getString("BPACT122C");
-                            my_zone_signed_details.BPACT56 = jsonObject.getString("BPACT56");
-                            my_zone_signed_details.Total = jsonObject.getString("Total");
-                            my_zone_signed_details.CRPC110 = jsonObject.getString("CRPC110");
-                            my_zone_signed_details.PoliceStationId = jsonObject.getString("PoliceStationId");
+                            Atakayati_pagla_get_set row = new Atakayati_pagla_get_set();
+                            row.BPACT135_1 = jsonObject.getString("BPACT135_1");
+                            row.Prohi93 = jsonObject.getString("Prohi93");
+                            row.CRPC107 = jsonObject.getString("CRPC107");
+                            row.BPACT142 = jsonObject.getString("BPACT142");
+                            row.AtakayatiPagalaBackupId = jsonObject.getString("AtakayatiPagalaBackupId");
+                            row.PoliceStationName = jsonObject.getString("PoliceStationName");
+                            row.CRPC109 = jsonObject.getString("CRPC109");
+                            row.BPACT124 = jsonObject.getString("BPACT124");
+                            row.BPACT57 = jsonObject.getString("BPACT57");
+                            row.BPACT122C = jsonObject.getString("BPACT122C");
+                            row.BPACT56 = jsonObject.getString("BPACT56");
+                            row.Total = jsonObject.getString("Total");
+                            row.CRPC110 = jsonObject.getString("CRPC110");
+                            row.PoliceStationId = jsonObject.getString("PoliceStationId");
                             // The JSON key is upper case PASA while the field is Pasa.
-                            my_zone_signed_details.Pasa = jsonObject.getString("PASA");
-                            atakayati_array.add(my_zone_signed_details);
+                            row.Pasa = jsonObject.getString("PASA");
+                            atakayati_array.add(row);
                         }
                         // Set only after every row has parsed. A missing key throws before this,
                         // so flag stays 0 while rows already added stay in the list.
@@ -225,8 +225,8 @@ public class Atakayati_pagla_Fragment extends Fragment_Base_Fragment {
             if (flag == 1) {
                 txt_ti_main.setText(ti_main);
                 txt_ti_sub.setText(ti_sub);
-                Atakayati_pagla_Adapter campingAdapter = new Atakayati_pagla_Adapter(getActivity(), atakayati_array);
-                recycler_atakayati.setAdapter(campingAdapter);
+                Atakayati_pagla_Adapter adapter = new Atakayati_pagla_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
             } else if (flag == 0) {
                 error_dialog(getActivity(), msg);
             }

@@ -78,8 +78,8 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
         recycler_atakayati=view.findViewById(R.id.recycler_part_one);
         txt_ti_main=view.findViewById(R.id.txt_ti_main);
         txt_ti_sub=view.findViewById(R.id.txt_ti_sub);
-        final WrappableGridLayoutManager mLayoutManager_news = new WrappableGridLayoutManager(getActivity(), 1);
-        recycler_atakayati.setLayoutManager(mLayoutManager_news);
+        final WrappableGridLayoutManager layoutManager = new WrappableGridLayoutManager(getActivity(), 1);
+        recycler_atakayati.setLayoutManager(layoutManager);
         recycler_atakayati.setNestedScrollingEnabled(false);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -161,21 +161,21 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
                         JSONArray jsonArray = json.getJSONArray("content");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            auto_riksa_get_set my_zone_signed_details = new auto_riksa_get_set();
-                            my_zone_signed_details.OwnerName = jsonObject.getString("OwnerName");
-                            my_zone_signed_details.LicenseNumber = jsonObject.getString("LicenseNumber");
-                            my_zone_signed_details.PermitNumber = jsonObject.getString("PermitNumber");
-                            my_zone_signed_details.CheckingOperation = jsonObject.getString("CheckingOperation");
-                            my_zone_signed_details.RCBook = jsonObject.getString("RCBook");
-                            my_zone_signed_details.DriverName = jsonObject.getString("DriverName");
-                            my_zone_signed_details.PoliceStationName = jsonObject.getString("PoliceStationName");
-                            my_zone_signed_details.AutoRickshawId = jsonObject.getString("AutoRickshawId");
-                            my_zone_signed_details.DriversBaseNo = jsonObject.getString("DriversBaseNo");
-                            my_zone_signed_details.InsurancePolicy = jsonObject.getString("InsurancePolicy");
-                            my_zone_signed_details.RCBook_Detail = jsonObject.getString("RCBook_Detail");
-                            my_zone_signed_details.AutoRickshawNo = jsonObject.getString("AutoRickshawNo");
-                            my_zone_signed_details.PoliceStationId = jsonObject.getString("PoliceStationId");
-                            atakayati_array.add(my_zone_signed_details);
+                            auto_riksa_get_set row = new auto_riksa_get_set();
+                            row.OwnerName = jsonObject.getString("OwnerName");
+                            row.LicenseNumber = jsonObject.getString("LicenseNumber");
+                            row.PermitNumber = jsonObject.getString("PermitNumber");
+                            row.CheckingOperation = jsonObject.getString("CheckingOperation");
+                            row.RCBook = jsonObject.getString("RCBook");
+                            row.DriverName = jsonObject.getString("DriverName");
+                            row.PoliceStationName = jsonObject.getString("PoliceStationName");
+                            row.AutoRickshawId = jsonObject.getString("AutoRickshawId");
+                            row.DriversBaseNo = jsonObject.getString("DriversBaseNo");
+                            row.InsurancePolicy = jsonObject.getString("InsurancePolicy");
+                            row.RCBook_Detail = jsonObject.getString("RCBook_Detail");
+                            row.AutoRickshawNo = jsonObject.getString("AutoRickshawNo");
+                            row.PoliceStationId = jsonObject.getString("PoliceStationId");
+                            atakayati_array.add(row);
                         }
                         // Reached only if every row parsed. A JSONException skips it, keeping flag
                         // 0 while partial rows remain.
@@ -237,8 +237,8 @@ public class Auto_riksa_Fragment extends Fragment_Base_Fragment {
             if (flag == 1) {
                 txt_ti_main.setText(ti_main);
                 txt_ti_sub.setText(ti_sub);
-                Auto_riksa_Adapter campingAdapter = new Auto_riksa_Adapter(getActivity(), atakayati_array);
-                recycler_atakayati.setAdapter(campingAdapter);
+                Auto_riksa_Adapter adapter = new Auto_riksa_Adapter(getActivity(), atakayati_array);
+                recycler_atakayati.setAdapter(adapter);
             } else if (flag == 0) {
                 error_dialog(getActivity(), msg);
             }

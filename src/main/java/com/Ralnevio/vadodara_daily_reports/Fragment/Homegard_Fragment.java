@@ -40,7 +40,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Homegurd_get_set> atakayati_array = new ArrayList<Homegurd_get_set>();
     AlertDialog dialog;
-    ReportRequest ln;
+    ReportRequest task;
 
     private OnFragmentInteractionListener mListener;
 
@@ -78,8 +78,8 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
             // Every filter is read from ApplicationPreferences and concatenated into the query as
             // stored. from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficTRBHomeGaurd/GetTrafficTRBHomeGaurd?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new ReportRequest(url);
-            ln.execute();
+            task=new ReportRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -99,7 +99,7 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cancel_request(ln, dialog);
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -190,17 +190,17 @@ public class Homegard_Fragment extends Fragment_Base_Fragment {
                         // before that stay in the list, and flag is not set to 1.
                         for (int i = 0; i < datas.length(); i++) {
                             jsonChild = datas.getJSONObject(i);
-                            Homegurd_get_set byk = new Homegurd_get_set();
-                            byk.TRBManjurNumber = jsonChild.getString("TRBManjurNumber");
-                            byk.HomeGuardAttendanceEvening = jsonChild.getString("HomeGuardAttendanceEvening");
-                            byk.TRBAttendanceEvening = jsonChild.getString("TRBAttendanceEvening");
-                            byk.PoliceStationName = jsonChild.getString("PoliceStationName");
-                            byk.HomeGuardManjurNumber = jsonChild.getString("HomeGuardManjurNumber");
-                            byk.HomeGuardAttendanceMorning = jsonChild.getString("HomeGuardAttendanceMorning");
-                            byk.TRBAttendanceMorning = jsonChild.getString("TRBAttendanceMorning");
+                            Homegurd_get_set row = new Homegurd_get_set();
+                            row.TRBManjurNumber = jsonChild.getString("TRBManjurNumber");
+                            row.HomeGuardAttendanceEvening = jsonChild.getString("HomeGuardAttendanceEvening");
+                            row.TRBAttendanceEvening = jsonChild.getString("TRBAttendanceEvening");
+                            row.PoliceStationName = jsonChild.getString("PoliceStationName");
+                            row.HomeGuardManjurNumber = jsonChild.getString("HomeGuardManjurNumber");
+                            row.HomeGuardAttendanceMorning = jsonChild.getString("HomeGuardAttendanceMorning");
+                            row.TRBAttendanceMorning = jsonChild.getString("TRBAttendanceMorning");
 
                             // Rows are appended to the list cleared above.
-                            atakayati_array.add(byk);
+                            atakayati_array.add(row);
                         }
                         // Reached only after every row has parsed.
                         flag = 1;

@@ -40,7 +40,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Intercept_kamgiri_get_set> atakayati_array = new ArrayList<>();
     AlertDialog dialog;
-    ReportRequest ln;
+    ReportRequest task;
 
     private OnFragmentInteractionListener mListener;
 
@@ -79,8 +79,8 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
             // ApplicationPreferences.
             url = getResources().getString(R.string.base_url) + "apiTrafficInterceptWorkDetails/GetTrafficInterceptWorkDetails?" +
                     "FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new ReportRequest(url);
-            ln.execute();
+            task=new ReportRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -100,7 +100,7 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cancel_request(ln, dialog);
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -192,25 +192,25 @@ public class Intercept_kamgiri_Fragment extends Fragment_Base_Fragment {
                         // to 1.
                         for (int i = 0; i < datas.length(); i++) {
                             jsonChild = datas.getJSONObject(i);
-                            Intercept_kamgiri_get_set byk = new Intercept_kamgiri_get_set();
+                            Intercept_kamgiri_get_set row = new Intercept_kamgiri_get_set();
                             // Ids, counts and amounts are all kept as strings. getString returns
                             // numeric JSON values in their text form.
-                            byk.TotalPlaceCase = jsonChild.getString("TotalPlaceCase");
-                            byk.TrafficInterceptSubCategoryId = jsonChild.getString("TrafficInterceptSubCategoryId");
-                            byk.TrafficInterceptOfficerName = jsonChild.getString("TrafficInterceptOfficerName");
-                            byk.MVACT_207 = jsonChild.getString("MVACT_207");
-                            byk.EPCO_188_GP_131 = jsonChild.getString("EPCO_188_GP_131");
-                            byk.EPCO_279 = jsonChild.getString("EPCO_279");
-                            byk.OtherWorkDetails = jsonChild.getString("OtherWorkDetails");
-                            byk.TrafficInterceptCategoryId = jsonChild.getString("TrafficInterceptCategoryId");
-                            byk.TrafficeInterceptSubCategoryName = jsonChild.getString("TrafficeInterceptSubCategoryName");
-                            byk.TotalPlaceFineAmount = jsonChild.getString("TotalPlaceFineAmount");
-                            byk.EPCO_283 = jsonChild.getString("EPCO_283");
-                            byk.CreatedDate = jsonChild.getString("CreatedDate");
-                            byk.TrafficInterceptCategoryName = jsonChild.getString("TrafficInterceptCategoryName");
+                            row.TotalPlaceCase = jsonChild.getString("TotalPlaceCase");
+                            row.TrafficInterceptSubCategoryId = jsonChild.getString("TrafficInterceptSubCategoryId");
+                            row.TrafficInterceptOfficerName = jsonChild.getString("TrafficInterceptOfficerName");
+                            row.MVACT_207 = jsonChild.getString("MVACT_207");
+                            row.EPCO_188_GP_131 = jsonChild.getString("EPCO_188_GP_131");
+                            row.EPCO_279 = jsonChild.getString("EPCO_279");
+                            row.OtherWorkDetails = jsonChild.getString("OtherWorkDetails");
+                            row.TrafficInterceptCategoryId = jsonChild.getString("TrafficInterceptCategoryId");
+                            row.TrafficeInterceptSubCategoryName = jsonChild.getString("TrafficeInterceptSubCategoryName");
+                            row.TotalPlaceFineAmount = jsonChild.getString("TotalPlaceFineAmount");
+                            row.EPCO_283 = jsonChild.getString("EPCO_283");
+                            row.CreatedDate = jsonChild.getString("CreatedDate");
+                            row.TrafficInterceptCategoryName = jsonChild.getString("TrafficInterceptCategoryName");
 
                             // Rows are appended to the list cleared above.
-                            atakayati_array.add(byk);
+                            atakayati_array.add(row);
                         }
                         // Reached only after every row has parsed.
                         flag = 1;

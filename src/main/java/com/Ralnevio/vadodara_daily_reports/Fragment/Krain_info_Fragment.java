@@ -40,7 +40,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     TextView txt_ti_main, txt_ti_sub;
     ArrayList<Krain_get_set> atakayati_array = new ArrayList<Krain_get_set>();
     AlertDialog dialog;
-    ReportRequest ln;
+    ReportRequest task;
 
     private OnFragmentInteractionListener mListener;
 
@@ -89,8 +89,8 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
             // Filters are concatenated into the query as stored in ApplicationPreferences. cat is
             // added as an int, and from_date and to_date become FromDate and ToDate.
             url = getResources().getString(R.string.base_url) + "apiTrafficCrainWorkCategoryMaster/GetTrafficCrainWorkMaster?RoleId=" + ApplicationPreferences.getValue("RoleId", getActivity()) + "&ZoneId=" + ApplicationPreferences.getValue("ZoneId", getActivity()) + "&SectorId=" + ApplicationPreferences.getValue("SectorId", getActivity()) + "&DivisionId=" + ApplicationPreferences.getValue("DivisionId", getActivity()) + "&PoliceStationId=" + ApplicationPreferences.getValue("PoliceStationId", getActivity()) + "&CategoryId=" +cat + "&FromDate=" + ApplicationPreferences.getValue("from_date", getActivity()) + "&ToDate=" + ApplicationPreferences.getValue("to_date", getActivity());
-            ln=new ReportRequest(url);
-            ln.execute();
+            task=new ReportRequest(url);
+            task.execute();
         } else {
             toast(getString(R.string.nointernet));
         }
@@ -111,7 +111,7 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cancel_request(ln, dialog);
+        cancel_request(task, dialog);
     }
 
     public interface OnFragmentInteractionListener {
@@ -202,24 +202,24 @@ public class Krain_info_Fragment extends Fragment_Base_Fragment {
                         // one, which ends the loop with earlier rows kept and flag not set to 1.
                         for (int i = 0; i < datas.length(); i++) {
                             jsonChild = datas.getJSONObject(i);
-                            Krain_get_set byk = new Krain_get_set();
+                            Krain_get_set row = new Krain_get_set();
                             // Counts and amounts are stored as strings. Totals such as
                             // TotalToingAmount come from the server and are not summed here.
-                            byk.TwoWheelerToingFineAmount = jsonChild.getString("TwoWheelerToingFineAmount");
-                            byk.TotalToingVehicle = jsonChild.getString("TotalToingVehicle");
-                            byk.ThreeWheelerToingAmount = jsonChild.getString("ThreeWheelerToingAmount");
-                            byk.TwoWheelerToingNumber = jsonChild.getString("TwoWheelerToingNumber");
-                            byk.HeavyWheelerToingAmount = jsonChild.getString("HeavyWheelerToingAmount");
-                            byk.PoliceStationName = jsonChild.getString("PoliceStationName");
-                            byk.FourWheelerToingNumber = jsonChild.getString("FourWheelerToingNumber");
-                            byk.Remarks = jsonChild.getString("Remarks");
-                            byk.ThreeWheelerToingNumber = jsonChild.getString("ThreeWheelerToingNumber");
-                            byk.TotalToingAmount = jsonChild.getString("TotalToingAmount");
-                            byk.CreatedDate = jsonChild.getString("CreatedDate");
-                            byk.HeavyWheelerToingNumber = jsonChild.getString("HeavyWheelerToingNumber");
-                            byk.FourWheelerToingAmount = jsonChild.getString("FourWheelerToingAmount");
+                            row.TwoWheelerToingFineAmount = jsonChild.getString("TwoWheelerToingFineAmount");
+                            row.TotalToingVehicle = jsonChild.getString("TotalToingVehicle");
+                            row.ThreeWheelerToingAmount = jsonChild.getString("ThreeWheelerToingAmount");
+                            row.TwoWheelerToingNumber = jsonChild.getString("TwoWheelerToingNumber");
+                            row.HeavyWheelerToingAmount = jsonChild.getString("HeavyWheelerToingAmount");
+                            row.PoliceStationName = jsonChild.getString("PoliceStationName");
+                            row.FourWheelerToingNumber = jsonChild.getString("FourWheelerToingNumber");
+                            row.Remarks = jsonChild.getString("Remarks");
+                            row.ThreeWheelerToingNumber = jsonChild.getString("ThreeWheelerToingNumber");
+                            row.TotalToingAmount = jsonChild.getString("TotalToingAmount");
+                            row.CreatedDate = jsonChild.getString("CreatedDate");
+                            row.HeavyWheelerToingNumber = jsonChild.getString("HeavyWheelerToingNumber");
+                            row.FourWheelerToingAmount = jsonChild.getString("FourWheelerToingAmount");
                             // Rows are appended to the list cleared above.
-                            atakayati_array.add(byk);
+                            atakayati_array.add(row);
                         }
                         // Reached only after every row has parsed.
                         flag = 1;

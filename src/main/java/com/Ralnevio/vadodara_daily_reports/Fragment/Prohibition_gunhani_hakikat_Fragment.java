@@ -126,18 +126,18 @@ public class Prohibition_gunhani_hakikat_Fragment extends Fragment_Base_Fragment
                         // empty list.
                         for (int j = 0; j < jsonRootArray.length(); j++) {
                             JSONObject jsonRootObject = jsonRootArray.getJSONObject(j);
-                            Prohibition_gunha_hakikat_get_set commondata1 = new Prohibition_gunha_hakikat_get_set();
-                            commondata1.ProhibitioncrimeId = jsonRootObject.getString("ProhibitioncrimeId");
-                            commondata1.kabjama = jsonRootObject.getString("kabjama");
-                            commondata1.issue = jsonRootObject.getString("issue");
-                            commondata1.pidhela = jsonRootObject.getString("pidhela");
-                            commondata1.arrestsNumber = jsonRootObject.getString("arrestsNumber");
-                            commondata1.mudamal_value = jsonRootObject.getString("mudamal_value");
-                            commondata1.totalNumberCase = jsonRootObject.getString("totalNumberCase");
-                            commondata1.CrimeNumber = jsonRootObject.getString("CrimeNumber");
-                            commondata1.PoliceStationName = jsonRootObject.getString("PoliceStationName");
-                            commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
-                            atakayati_array.add(commondata1);
+                            Prohibition_gunha_hakikat_get_set row = new Prohibition_gunha_hakikat_get_set();
+                            row.ProhibitioncrimeId = jsonRootObject.getString("ProhibitioncrimeId");
+                            row.kabjama = jsonRootObject.getString("kabjama");
+                            row.issue = jsonRootObject.getString("issue");
+                            row.pidhela = jsonRootObject.getString("pidhela");
+                            row.arrestsNumber = jsonRootObject.getString("arrestsNumber");
+                            row.mudamal_value = jsonRootObject.getString("mudamal_value");
+                            row.totalNumberCase = jsonRootObject.getString("totalNumberCase");
+                            row.CrimeNumber = jsonRootObject.getString("CrimeNumber");
+                            row.PoliceStationName = jsonRootObject.getString("PoliceStationName");
+                            row.PoliceStationId = jsonRootObject.getString("PoliceStationId");
+                            atakayati_array.add(row);
                         }
                         flag = 1;
                     } else if (jo.getString("Success").equalsIgnoreCase("false")) {

@@ -140,24 +140,24 @@ public class Raja_upar_sarkari_Fragment extends Fragment_Base_Fragment {
                         // with no rows.
                         for (int j = 0; j < jsonRootArray.length(); j++) {
                             JSONObject jsonRootObject = jsonRootArray.getJSONObject(j);
-                            raja_upar_sarkari_get_set commondata1 = new raja_upar_sarkari_get_set();
-                            commondata1.DesignationId = jsonRootObject.getString("DesignationId");
-                            commondata1.LeaveApplicationID = jsonRootObject.getString("LeaveApplicationID");
-                            commondata1.ShortName = jsonRootObject.getString("ShortName");
-                            commondata1.PoliceStationName = jsonRootObject.getString("PoliceStationName");
-                            commondata1.LeaveTypeId = jsonRootObject.getString("LeaveTypeId");
-                            commondata1.Name = jsonRootObject.getString("Name");
-                            commondata1.Remarks = jsonRootObject.getString("Remarks");
-                            commondata1.DesignationName = jsonRootObject.getString("DesignationName");
-                            commondata1.LeaveTypeName = jsonRootObject.getString("LeaveTypeName");
-                            commondata1.TotalDays = jsonRootObject.getString("TotalDays");
-                            commondata1.EmployeName = jsonRootObject.getString("EmployeName");
-                            commondata1.FromDate = jsonRootObject.getString("FromDate");
-                            commondata1.ToDate = jsonRootObject.getString("ToDate");
-                            commondata1.EmployeeId = jsonRootObject.getString("EmployeeId");
-                            commondata1.PoliceStationId = jsonRootObject.getString("PoliceStationId");
-                            commondata1.EnglishName = jsonRootObject.getString("EnglishName");
-                            atakayati_array.add(commondata1);
+                            raja_upar_sarkari_get_set row = new raja_upar_sarkari_get_set();
+                            row.DesignationId = jsonRootObject.getString("DesignationId");
+                            row.LeaveApplicationID = jsonRootObject.getString("LeaveApplicationID");
+                            row.ShortName = jsonRootObject.getString("ShortName");
+                            row.PoliceStationName = jsonRootObject.getString("PoliceStationName");
+                            row.LeaveTypeId = jsonRootObject.getString("LeaveTypeId");
+                            row.Name = jsonRootObject.getString("Name");
+                            row.Remarks = jsonRootObject.getString("Remarks");
+                            row.DesignationName = jsonRootObject.getString("DesignationName");
+                            row.LeaveTypeName = jsonRootObject.getString("LeaveTypeName");
+                            row.TotalDays = jsonRootObject.getString("TotalDays");
+                            row.EmployeName = jsonRootObject.getString("EmployeName");
+                            row.FromDate = jsonRootObject.getString("FromDate");
+                            row.ToDate = jsonRootObject.getString("ToDate");
+                            row.EmployeeId = jsonRootObject.getString("EmployeeId");
+                            row.PoliceStationId = jsonRootObject.getString("PoliceStationId");
+                            row.EnglishName = jsonRootObject.getString("EnglishName");
+                            atakayati_array.add(row);
                         }
                         flag = 1;
                     } else if (jo.getString("Success").equalsIgnoreCase("false")) {

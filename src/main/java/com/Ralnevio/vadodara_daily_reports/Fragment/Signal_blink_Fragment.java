@@ -174,24 +174,24 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
      */
     private void loadReport(String url)
     {
-        JSONObject data_getstore = JSONUtility.requestWebService_json(url);
+        JSONObject response = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
         msg = "";
-        if (data_getstore != null)
+        if (response != null)
         {
             try
             {
                 try {
-                    if (data_getstore.getString("Success").equalsIgnoreCase("true"))
+                    if (response.getString("Success").equalsIgnoreCase("true"))
                     {
                         // Headers is also stored on success, but msg is only shown on the failure
                         // path.
-                        msg = data_getstore.getString("Headers");
-                        ti_main = data_getstore.getString("Header_Title");
-                        ti_sub = data_getstore.getString("Header_Desc");
-                        JSONArray array = data_getstore.getJSONArray("content");
+                        msg = response.getString("Headers");
+                        ti_main = response.getString("Header_Title");
+                        ti_sub = response.getString("Header_Desc");
+                        JSONArray array = response.getJSONArray("content");
                         for (int i = 0; i < array.length(); i++)
                         {
                             JSONObject json = array.getJSONObject(i);
@@ -207,9 +207,9 @@ public class Signal_blink_Fragment extends Fragment_Base_Fragment
                             atakayati_array.add(pr);
                         }
                         flag = 1;
-                    } else if (data_getstore.getString("Success").equalsIgnoreCase("false")) {
+                    } else if (response.getString("Success").equalsIgnoreCase("false")) {
                         flag = 0;
-                        msg = data_getstore.getString("Headers");
+                        msg = response.getString("Headers");
                     } else {
                         flag = 0;
                     }

@@ -82,10 +82,10 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
         recycler_atakayati.setNestedScrollingEnabled(false);
         // "catt" defaults to 0 when absent. 1 selects the place fine endpoint and 2 the tobacco
         // endpoint.
-        Bundle tutorials = getArguments();
-        if (tutorials != null) {
+        Bundle args = getArguments();
+        if (args != null) {
             try {
-                cat = tutorials.getInt("catt", 0);
+                cat = args.getInt("catt", 0);
             } catch (Exception ex) {
             }
         }
@@ -189,24 +189,24 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
      */
     private void loadReport(String url)
     {
-        JSONObject data_getstore = JSONUtility.requestWebService_json(url);
+        JSONObject response = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
         msg = "";
-        if (data_getstore != null)
+        if (response != null)
         {
             try
             {
                 try {
                     // Success is compared without regard to case, so "TRUE" and "True" also count
                     // as success.
-                    if (data_getstore.getString("Success").equalsIgnoreCase("true"))
+                    if (response.getString("Success").equalsIgnoreCase("true"))
                     {
-                        msg = data_getstore.getString("Headers");
-                        ti_main = data_getstore.getString("Header_Title");
-                        ti_sub = data_getstore.getString("Header_Desc");
-                        JSONArray array = data_getstore.getJSONArray("content");
+                        msg = response.getString("Headers");
+                        ti_main = response.getString("Header_Title");
+                        ti_sub = response.getString("Header_Desc");
+                        JSONArray array = response.getJSONArray("content");
                         for (int i = 0; i < array.length(); i++)
                         {
                             JSONObject json = array.getJSONObject(i);
@@ -240,9 +240,9 @@ public class Sthar_dand_vasulat_Fragment extends Fragment_Base_Fragment
                             atakayati_array.add(pr);
                         }
                         flag = 1;
-                    } else if (data_getstore.getString("Success").equalsIgnoreCase("false")) {
+                    } else if (response.getString("Success").equalsIgnoreCase("false")) {
                         flag = 0;
-                        msg = data_getstore.getString("Headers");
+                        msg = response.getString("Headers");
                     } else {
                         // A Success value other than "true" or "false" leaves msg empty, so the
                         // error dialog has no text.

@@ -135,7 +135,7 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
      * touched here.
      */
     private void loadReport(String url) {
-        JSONObject joho = JSONUtility.requestWebService_json(url);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -143,44 +143,44 @@ public class Teliphone_Fragment extends Fragment_Base_Fragment {
         try {
             // A null response skips all parsing and leaves flag 0 and msg empty, so
             // onPostExecute then takes the error branch.
-            if (joho != null) {
+            if (json != null) {
                 try {
                     // The comparison ignores case, so "True" also counts as success. Any value
                     // other than true or false reaches the last branch with msg still empty.
-                    if (joho.getString("Success").equalsIgnoreCase("true")) {
+                    if (json.getString("Success").equalsIgnoreCase("true")) {
 
                         // Headers is read on success as well, so this one key carries the server
                         // message for both outcomes.
-                        msg = joho.getString("Headers");
-                        ti_main = joho.getString("Header_Title");
-                        ti_sub = joho.getString("Header_Desc");
+                        msg = json.getString("Headers");
+                        ti_main = json.getString("Header_Title");
+                        ti_sub = json.getString("Header_Desc");
 
-                        JSONArray array121 = joho.getJSONArray("content");
+                        JSONArray contentArray = json.getJSONArray("content");
                         // An empty content array still ends with flag 1, which gives the adapter
                         // an empty list under the header texts.
-                        for (int j = 0; j < array121.length(); j++) {
-                            JSONObject object = array121.getJSONObject(j);
-                            Teliphone_get_set atakayti = new Teliphone_get_set();
+                        for (int j = 0; j < contentArray.length(); j++) {
+                            JSONObject object = contentArray.getJSONObject(j);
+                            Teliphone_get_set row = new Teliphone_get_set();
 
-                            atakayti.Giswan_Connectivity = object.getString("Giswan_Connectivity");
-                            atakayti.Xerox_machine = object.getString("Xerox_machine");
-                            atakayti.Telephone = object.getString("Telephone");
-                            atakayti.Fax_machine = object.getString("Fax_machine");
-                            atakayti.Computer = object.getString("Computer");
-                            atakayti.stationaryId = object.getString("stationaryId");
-                            atakayti.Other_Stationary_Stocks = object.getString("Other_Stationary_Stocks");
-                            atakayti.PoliceStationName = object.getString("PoliceStationName");
-                            atakayti.PoliceStationId = object.getString("PoliceStationId");
+                            row.Giswan_Connectivity = object.getString("Giswan_Connectivity");
+                            row.Xerox_machine = object.getString("Xerox_machine");
+                            row.Telephone = object.getString("Telephone");
+                            row.Fax_machine = object.getString("Fax_machine");
+                            row.Computer = object.getString("Computer");
+                            row.stationaryId = object.getString("stationaryId");
+                            row.Other_Stationary_Stocks = object.getString("Other_Stationary_Stocks");
+                            row.PoliceStationName = object.getString("PoliceStationName");
+                            row.PoliceStationId = object.getString("PoliceStationId");
 
-                            atakayati_array.add(atakayti);
+                            atakayati_array.add(row);
                         }
                         // Set only after every row has been parsed. A missing key in any row
                         // throws JSONException before this point and leaves flag 0.
                         flag = 1;
 
-                    } else if (joho.getString("Success").equalsIgnoreCase("false")) {
+                    } else if (json.getString("Success").equalsIgnoreCase("false")) {
                         flag = 0;
-                        msg = joho.getString("Headers");
+                        msg = json.getString("Headers");
 
                     } else {
                         flag = 0;

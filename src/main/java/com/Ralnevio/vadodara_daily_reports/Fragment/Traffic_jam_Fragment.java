@@ -139,7 +139,7 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
      * changed here.
      */
     private void loadReport(String url) {
-        JSONObject joho = JSONUtility.requestWebService_json(url);
+        JSONObject json = JSONUtility.requestWebService_json(url);
         // A new request replaces the rows and the result of the one before.
         atakayati_array.clear();
         flag = 0;
@@ -147,55 +147,55 @@ public class Traffic_jam_Fragment extends Fragment_Base_Fragment {
         try {
             // When the service returns null, flag and msg stay at the 0 and empty msg set
             // above, so onPostExecute shows the error path with empty text.
-            if (joho != null) {
+            if (json != null) {
                 try {
                     // The Success check ignores case, so "TRUE" is accepted. A value that is
                     // neither true nor false sets flag 0 with msg left empty.
-                    if (joho.getString("Success").equalsIgnoreCase("true")) {
+                    if (json.getString("Success").equalsIgnoreCase("true")) {
 
                         // Headers is the message key for both outcomes, so it is stored on success
                         // too.
-                        msg = joho.getString("Headers");
-                        ti_main = joho.getString("Header_Title");
-                        ti_sub = joho.getString("Header_Desc");
+                        msg = json.getString("Headers");
+                        ti_main = json.getString("Header_Title");
+                        ti_sub = json.getString("Header_Desc");
 
-                        JSONArray array121 = joho.getJSONArray("content");
+                        JSONArray contentArray = json.getJSONArray("content");
                         // Zero rows still count as success: flag becomes 1 and the adapter gets an
                         // empty list beneath the header texts.
-                        for (int j = 0; j < array121.length(); j++) {
-                            JSONObject object = array121.getJSONObject(j);
-                            Traffic_jam_get_set atakayti = new Traffic_jam_get_set();
+                        for (int j = 0; j < contentArray.length(); j++) {
+                            JSONObject object = contentArray.getJSONObject(j);
+                            Traffic_jam_get_set row = new Traffic_jam_get_set();
 
-                            atakayti.PSI = object.getString("PSI");
-                            atakayti.Caller_50_100 = object.getString("Caller_50_100");
-                            atakayti.ShortName = object.getString("ShortName");
-                            atakayti.TrafficjamId_ALL = object.getString("TrafficjamId_ALL");
-                            atakayti.PoliceStationName = object.getString("PoliceStationName");
-                            atakayti.ReachedTimeToPlace = object.getString("ReachedTimeToPlace");
-                            atakayti.HowmuchtimeTrafficJam = object.getString("HowmuchtimeTrafficJam");
-                            atakayti.CallerNumber = object.getString("CallerNumber");
-                            atakayti.BeatIncharge_GoingTime = object.getString("BeatIncharge_GoingTime");
-                            atakayti.BeatIncharge_InformationTime = object.getString("BeatIncharge_InformationTime");
-                            atakayti.ReasonforTrafficJam = object.getString("ReasonforTrafficJam");
+                            row.PSI = object.getString("PSI");
+                            row.Caller_50_100 = object.getString("Caller_50_100");
+                            row.ShortName = object.getString("ShortName");
+                            row.TrafficjamId_ALL = object.getString("TrafficjamId_ALL");
+                            row.PoliceStationName = object.getString("PoliceStationName");
+                            row.ReachedTimeToPlace = object.getString("ReachedTimeToPlace");
+                            row.HowmuchtimeTrafficJam = object.getString("HowmuchtimeTrafficJam");
+                            row.CallerNumber = object.getString("CallerNumber");
+                            row.BeatIncharge_GoingTime = object.getString("BeatIncharge_GoingTime");
+                            row.BeatIncharge_InformationTime = object.getString("BeatIncharge_InformationTime");
+                            row.ReasonforTrafficJam = object.getString("ReasonforTrafficJam");
 
-                            atakayti.ReducedTrafficJam = object.getString("ReducedTrafficJam");
-                            atakayti.Remarks = object.getString("Remarks");
-                            atakayti.TrafficjamPlace = object.getString("TrafficjamPlace");
-                            atakayti.GotMessageTime = object.getString("GotMessageTime");
-                            atakayti.PI = object.getString("PI");
-                            atakayti.PoliceStationId = object.getString("PoliceStationId");
-                            atakayti.CallerName = object.getString("CallerName");
-                            atakayti.ACP_DCP = object.getString("ACP_DCP");
-                            atakayti.EnglishName = object.getString("EnglishName");
-                            atakayati_array.add(atakayti);
+                            row.ReducedTrafficJam = object.getString("ReducedTrafficJam");
+                            row.Remarks = object.getString("Remarks");
+                            row.TrafficjamPlace = object.getString("TrafficjamPlace");
+                            row.GotMessageTime = object.getString("GotMessageTime");
+                            row.PI = object.getString("PI");
+                            row.PoliceStationId = object.getString("PoliceStationId");
+                            row.CallerName = object.getString("CallerName");
+                            row.ACP_DCP = object.getString("ACP_DCP");
+                            row.EnglishName = object.getString("EnglishName");
+                            atakayati_array.add(row);
                         }
                         // Reached only when every row parsed. A row lacking any one of the
                         // nineteen keys throws JSONException first, and flag stays 0.
                         flag = 1;
 
-                    } else if (joho.getString("Success").equalsIgnoreCase("false")) {
+                    } else if (json.getString("Success").equalsIgnoreCase("false")) {
                         flag = 0;
-                        msg = joho.getString("Headers");
+                        msg = json.getString("Headers");
 
                     } else {
                         flag = 0;
