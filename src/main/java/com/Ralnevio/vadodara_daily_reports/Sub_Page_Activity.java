@@ -706,7 +706,7 @@ public class Sub_Page_Activity extends Base_Activity {
             txt_sub_main_title.setText(title_main);
             Bundle args = new Bundle();
             // The catt values are Strings here: 204 → "22", 242 → "35", while 203 and 234 keep
-            // their "1" and "2". All three codes open Police_part_1_5_Fragment.
+            // their "1" and "2". All four codes open Police_part_1_5_Fragment.
             args.putString("catt", "22");
             args.putString("poli", police_id);
             FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
@@ -814,7 +814,7 @@ public class Sub_Page_Activity extends Base_Activity {
 
     /**
      * Opens the first level of the sector → zone → division → police station list that the role
-     * starts from. catt holds the parent id for that level:
+     * starts from. catt holds the parent id for that level.
      */
     public void check_next_page(Activity activity, String sect_id, String zone_id, String divi_id, String role_id) {
         // The user's role decides which level of the sector/zone/division/station list opens first

@@ -18,9 +18,9 @@ public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.View
     private static final int HEADER = 0, STATION = 1;
     private static final int[] STATION_LABELS = {R.string.poli_station, R.string.rb_drive_given_by,
             R.string.rb_detained, R.string.rb_cases, R.string.rb_amount, R.string.remark};
-    private List<PeopleListItem> item_list;
+    private List<DriveListItem> item_list;
 
-    public Patrak_bar_Adapter_a(Context mContext, List<PeopleListItem> item_list) {
+    public Patrak_bar_Adapter_a(Context mContext, List<DriveListItem> item_list) {
         this.item_list = item_list;
     }
 
@@ -41,7 +41,7 @@ public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PeopleListItem r = item_list.get(position);
+        DriveListItem r = item_list.get(position);
         if (holder instanceof Label_value_Adapter.ViewHolder) {
             ((Label_value_Adapter.ViewHolder) holder).bind(STATION_LABELS,
                     new String[]{r.PoliceStationName, r.DriveGivenBy, r.Detain, r.CaseNumber, r.Amount, r.Remarks});
@@ -56,15 +56,15 @@ public class Patrak_bar_Adapter_a extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /** Either a drive category header (name set) or one station's row under it. */
-    public static class PeopleListItem {
+    public static class DriveListItem {
         String name, PoliceStationName, DriveGivenBy, Detain, CaseNumber, Amount, Remarks;
 
         /** A category header; the id is not shown. */
-        public PeopleListItem(String name, String id) {
+        public DriveListItem(String name, String id) {
             this.name = name;
         }
 
-        public PeopleListItem(String PoliceStationName, String DriveGivenBy, String Detain,
+        public DriveListItem(String PoliceStationName, String DriveGivenBy, String Detain,
                               String CaseNumber, String Amount, String Remarks) {
             this.PoliceStationName = PoliceStationName;
             this.DriveGivenBy = DriveGivenBy;

@@ -53,7 +53,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
      * is followed directly by its police station rows, built from six fields. For example,
      * category A with two stations and category B with one give five items: A, A1, A2, B, B1.
      */
-    List<Patrak_bar_Adapter_a.PeopleListItem> items_home_new = new ArrayList<>();
+    List<Patrak_bar_Adapter_a.DriveListItem> items_home_new = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
 
@@ -164,7 +164,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
 
                             // The category entry must be added before its station rows so that the
                             // grouping order described above holds.
-                            items_home_new.add(new Patrak_bar_Adapter_a.PeopleListItem(
+                            items_home_new.add(new Patrak_bar_Adapter_a.DriveListItem(
                                     jo.getString("TrafficCategoryDriveName"),
                                     jo.getString("TrafficCategoryDriveId")));
 
@@ -178,7 +178,7 @@ public class Patrak_bar_Fragment extends Fragment_Base_Fragment {
 
                                 JSONObject jo1 = content1.getJSONObject(i1);
 
-                                items_home_new.add(new Patrak_bar_Adapter_a.PeopleListItem(
+                                items_home_new.add(new Patrak_bar_Adapter_a.DriveListItem(
                                         jo1.getString("PoliceStationName"),
                                         jo1.getString("DriveGivenBy"),
                                         jo1.getString("Detain"),

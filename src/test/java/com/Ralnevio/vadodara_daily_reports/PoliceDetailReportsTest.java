@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Police report screens with their own adapters and dialogs, checked against the rows of stubs/data.json. */
-public class PresentReportsATest extends ReportTestBase {
+public class PoliceDetailReportsTest extends ReportTestBase {
 
     static final String[] STATIONS = {"", "Raopura", "Sayajigunj", "Karelibaug", "Fatehgunj", "Makarpura", "Manjalpur"};
 

@@ -15,17 +15,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.lines;
-import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.report;
-import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.someShows;
-import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.station;
-import static com.Ralnevio.vadodara_daily_reports.PresentReportsATest.today;
+import static com.Ralnevio.vadodara_daily_reports.PoliceDetailReportsTest.lines;
+import static com.Ralnevio.vadodara_daily_reports.PoliceDetailReportsTest.report;
+import static com.Ralnevio.vadodara_daily_reports.PoliceDetailReportsTest.someShows;
+import static com.Ralnevio.vadodara_daily_reports.PoliceDetailReportsTest.station;
+import static com.Ralnevio.vadodara_daily_reports.PoliceDetailReportsTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Traffic report screens with their own adapters and dialogs, checked against the rows of stubs/data.json. */
-public class PresentReportsBTest extends ReportTestBase {
+public class TrafficDetailReportsTest extends ReportTestBase {
 
     static final String PART = "apiTrafficPart1_5_Details/GetTrafficPart1_5_Details";
     static final String PLACE_FINE = "apiTrafficPlaceFineMaster/GetTrafficPlaceFineMaster";
